@@ -1,0 +1,2524 @@
+package com.meldevo.oriontvremotecontrol;
+
+import android.annotation.SuppressLint;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.hardware.ConsumerIrManager;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.support.v4.app.f;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.meldevo.database.DatabaseHelper;
+
+import java.util.StringTokenizer;
+
+public class RemoteFragment2 extends f {
+
+    View rootView;
+    SQLiteDatabase db;
+    Cursor c;
+    private DatabaseHelper dbHelper;
+    Context context2;
+    String child;
+    ConsumerIrManager mCIR;
+    f fragment = this;
+
+    private AdView mAdView;
+    private InterstitialAd interstitialAd;
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(R.layout.remote_orion6, container, false);
+        interstitialAd = new InterstitialAd(g());
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+        context2 = g().getBaseContext().getApplicationContext();
+        child = g().getClass().getSimpleName().toString();
+        setupButtons();
+        return rootView;
+    }
+
+    public void setupButtons() {
+        if ("SaveActivity".equals(child)) {
+            rootView.findViewById(R.id.u).setVisibility(View.INVISIBLE);
+            rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
+            mAdView = (AdView) rootView.findViewById(R.id.adView);
+
+
+        } else {
+
+            mAdView = (AdView) rootView.findViewById(R.id.adView2);
+        }
+
+        AdRequest adRequest = new AdRequest.Builder().
+                build();
+        mAdView.loadAd(adRequest);
+        mAdView.setAdListener(new AdListener() {
+                                  @Override
+                                  public void b() {
+
+                                  }
+
+                                  @Override
+                                  public void c() {
+
+                                  }
+
+                                  @Override
+                                  public void d() {
+
+                                  }
+
+                                  @Override
+                                  public void onAdFailedToLoad(int i) {
+
+                                  }
+
+                                  @Override
+                                  public void a() {
+                                      rootView.findViewById(R.id.top).setVisibility(View.VISIBLE);
+                                      rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
+                                  }
+
+                              }
+        );
+        rootView.findViewById(R.id.Working).setOnClickListener(new OnClickListener() {
+            @SuppressLint("ResourceType")
+            @Override
+            public void onClick(View v) {
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                int millisecond = 70;// amount of time you want phone to vibrate
+
+                vibrator.vibrate(millisecond);
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+                    if (hasIr == false) {
+
+                        Intent myIntent = new Intent(g(), NoIrActivity.class);
+
+                        a(myIntent);
+
+                    } else {
+
+
+                        queryPets();
+
+                        while (c.moveToNext()) {
+                            String dname = c.getString(c.getColumnIndex("name"));
+
+                            petName = fragment.getClass().getSimpleName();
+                            if (dname.equals(petName)) {
+                                Toast t = Toast.makeText(g(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                t.getView().setBackgroundResource(R.layout.toast_background_color);
+                                t.show();
+                                deletePet();
+
+                            }
+
+                        }
+
+                        savePet();
+
+
+                        final Intent myIntent = new Intent(g(), SaveActivity.class);
+
+
+                        if (interstitialAd.a()) {
+                            interstitialAd.b();
+
+                        } else {
+                            a(myIntent);
+                        }
+                        interstitialAd.setAdListener(new AdListener() {
+
+                                              @Override
+                                              public void onAdFailedToLoad(int i) {
+                                                  RemoteFragment2.this.a(myIntent);
+                                              }
+
+
+                                              @Override
+                                              public void c() {
+                                                  RemoteFragment2.this.a(myIntent);
+                                              }
+
+                                          }
+                        );
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.Not_Working).setOnClickListener(new OnClickListener() {
+
+
+            @Override
+            public void onClick(View v) {
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                int millisecond = 70;// amount of time you want phone to vibrate
+
+                vibrator.vibrate(millisecond);
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+                    if (hasIr == false) {
+
+                        Intent myIntent = new Intent(g(), NoIrActivity.class);
+
+                        a(myIntent);
+
+                    } else {
+                        OrionActivity yi = ((OrionActivity) g());
+                        yi.setPage(6, true);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener() {
+
+
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{
+                        8800, 4550,
+                        500, 600,
+                        500, 650,
+                        500, 600,
+                        500, 650,
+                        500, 600,
+                        500, 650,
+                        500, 600,
+                        500, 1750,
+                        500, 1700,
+                        500, 1750,
+                        500, 600,
+                        500, 650,
+                        500, 600,
+                        500, 1750,
+                        500, 1700,
+                        500, 600,
+                        500, 1750,
+                        500, 1700,
+                        500, 1750,
+                        500, 1700,
+                        500, 650,
+                        500, 600,
+                        500, 650,
+                        500, 600,
+                        500, 650,
+                        500, 600,
+                        500, 650,
+                        500, 600,
+                        500, 1750,
+                        500, 1700,
+                        500, 1700,
+                        500, 1750,
+                        500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+                        Intent myIntent = new Intent(g(), NoIrActivity.class);
+
+                        a(myIntent);
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+                        rootView.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
+                        rootView.findViewById(R.id.Working).setVisibility(View.VISIBLE);
+                        rootView.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
+                        rootView.findViewById(R.id.wwwggg).setVisibility(View.VISIBLE);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+
+        rootView.findViewById(R.id.mute_bt).setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                int[] data = new int[]{8850, 4500, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1700, 550, 600, 500, 600, 550, 600, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.input_bt).setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4500, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 1700, 500, 1700, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.power_bt).setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8800, 4550, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.vol_bt_up).setOnTouchListener(new RepeatTouchListener(500, 150, new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4550, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1700, 550, 1700, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 1750, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        }));
+
+        rootView.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatTouchListener(500, 150, new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4500, 550, 600, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1700, 550, 600, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 650, 550, 550, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 600};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        }));
+
+        rootView.findViewById(R.id.ch_bt_up).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4500, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 600, 550, 1700, 500, 1700, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 1700, 500, 600, 550, 1700, 500, 1700, 500, 1750, 500, 1650, 550};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.ch_bt_down).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4500, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1700, 550, 1700, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 600, 550, 1700, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.menu_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8800, 4550, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 600, 1650, 500, 600, 500, 600, 550, 600, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 1700, 550, 600, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.arrow_up_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8800, 4550, 550, 600, 500, 600, 500, 600, 550, 600, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 1700, 500, 1700, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 1700, 550, 600, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.arrow_left_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8800, 4500, 550, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 1700, 500, 600, 550, 1700, 500, 600, 500, 1750, 550};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.ok_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8800, 4550, 500, 650, 500, 600, 500, 600, 550, 600, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 1700, 500, 600, 550, 1700, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 1700, 500, 650, 500, 1700, 550, 600, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.arrow_right_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8800, 4550, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 550, 1700, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 550, 550, 500, 1750, 500, 1700, 550, 600, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 650, 550, 550, 500, 1750, 500, 1700, 500, 600, 550, 1700, 500, 600, 500, 1750, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.arrow_down_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8900, 4500, 500, 600, 500, 650, 500, 600, 500, 650, 450, 650, 500, 650, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 1700, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 1750, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+
+        rootView.findViewById(R.id.info_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+        rootView.findViewById(R.id.guide_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+
+        rootView.findViewById(R.id.one_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4500, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1750, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+
+        rootView.findViewById(R.id.two_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8800, 4550, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1750, 450, 650, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1700, 550, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1750, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.three_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4550, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 600, 550, 600, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 600, 500, 600, 550, 600, 500, 1700, 550, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1750, 500, 1650, 550, 1750, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.four_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8800, 4550, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1700, 550, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1750, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.five_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4500, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1700, 550, 1700, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1700, 550, 600, 500, 1700, 500, 1750, 500, 1700, 550, 1700, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.six_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4500, 550, 600, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1650, 600, 600, 500, 1700, 500, 650, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.seven_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4500, 550, 600, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 550, 600, 600, 500, 650, 500, 1700, 500, 1700, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.eight_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4550, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1700, 550, 1700, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1750, 500, 1700, 500, 1700, 550, 600, 500, 600, 550, 600, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 1700, 500, 1750, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.nine_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4500, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1700, 550, 1700, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+
+        rootView.findViewById(R.id.zero_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4550, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1700, 550, 1700, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 600, 500, 600, 550, 600, 500, 600, 550, 1700, 500, 1700, 500, 650, 500, 1700, 500, 1750, 500, 1700, 550, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.dash_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4500, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1700, 500, 650, 500, 1700, 500, 650, 500, 1700, 500, 650, 500, 1700, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 1700, 550, 600, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.rev_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4500, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 1700, 500, 650, 500, 1700, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.play_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4550, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1700, 550, 1700, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1700, 550};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.pause_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4500, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 600, 550, 1700, 500, 1700, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.fwd_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4500, 550, 600, 500, 600, 550, 600, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1700, 550, 600, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1700, 550};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.stop_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8800, 4550, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 1700, 500, 650, 500, 600, 550, 1650, 550, 600, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1750, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.record_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8850, 4500, 550, 550, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 1700, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 1700, 550, 600, 500, 1700, 500, 600, 500, 1750, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.Yellow).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+
+        rootView.findViewById(R.id.Red).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+
+        rootView.findViewById(R.id.Blue).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.Green).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+
+        rootView.findViewById(R.id.mix_subtitle_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8800, 4550, 500, 650, 500, 600, 500, 650, 500, 600, 500, 600, 550, 600, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.txt_hold_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8800, 4550, 550, 600, 500, 600, 500, 650, 500, 600, 500, 600, 550, 600, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.txt_on_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8800, 4550, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1700, 550, 600, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 600, 500, 1750, 500, 1700, 500, 1750, 500, 600, 500, 1750, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.txt_off_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8800, 4550, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 600, 550, 1700, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 600, 550, 600, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+        rootView.findViewById(R.id.exit_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int[] data = new int[]{8800, 4550, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 600, 550, 1700, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 1700, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500};
+                Vibrator vibrator = (Vibrator) context2
+                        .getSystemService(Context.VIBRATOR_SERVICE);
+
+                SharedPreferences prefs = context2
+                        .getSharedPreferences("Vibration", 0);
+                Boolean enabled = prefs.getBoolean("checkbox", true);
+
+                if (Boolean.valueOf(enabled)) {
+
+                    int millisecond = 70;// amount of time you want phone to
+                    // vibrate
+
+                    vibrator.vibrate(millisecond);
+                }
+
+                try {
+
+                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+
+                    boolean hasIr = mCIR.hasIrEmitter();
+
+
+                    if (hasIr == false) {
+
+
+                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+
+
+                        toast.show();
+
+
+                    } else {
+
+
+                        RemoteFragment2.this.mCIR.transmit(38400, data);
+
+
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+
+            }
+
+        });
+
+
+        rootView.findViewById(R.id.del_bt).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                deletePet();
+
+            }
+
+        });
+    }
+
+    String petName;
+
+    public void queryPets() {
+        dbHelper = new DatabaseHelper(g());
+        db = dbHelper.getReadableDatabase();
+
+        String[] projection = {"_id", "name"};
+
+        String sortOrder = "_ID";
+
+        c = db.query("pets", projection, sortOrder, null, null, null, null);
+
+    }
+
+    public void deletePet() {
+
+
+        dbHelper = new DatabaseHelper(g());
+        db = dbHelper.getWritableDatabase();
+
+        String fragment12 = fragment + "";
+
+        StringTokenizer st = new StringTokenizer(fragment12, "{");
+        petName = st.nextToken();
+
+        String[] projection = {"_id", "name"};
+
+        String sortOrder = "_ID";
+
+        c = db.query("pets", projection, sortOrder, null, null, null, null);
+
+        db.delete("pets", "name = ?", new String[]{petName});
+        Intent myIntent = new Intent(g(), SaveActivity.class);
+        a(myIntent);
+    }
+
+    public void savePet() {
+        dbHelper = new DatabaseHelper(g());
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
+        String sortOrder = "_ID";
+        c = db.query("pets", new String[]{"_id", "name"}, sortOrder, null, null, null, null);
+        ContentValues values = new ContentValues();
+        String petName2 = fragment + "";
+        StringTokenizer st2 = new StringTokenizer(petName2, "{");
+        petName = st2.nextToken();
+        values.put("name", petName);
+
+        db.insert("pets", null, values);
+
+    }
+
+}
