@@ -54,8 +54,8 @@ public class NoIrActivity extends AppCompatActivity {
        findViewById(R.id.NextPage).setOnClickListener(new View.OnClickListener() {
            @Override public void onClick(View v) {
                final Intent intent = new Intent(NoIrActivity.this, NoIr2ndPageActivity.class);
-               if (interstitial.a()) {
-                   interstitial.b();
+               if (interstitial.isLoaded()) {
+                   interstitial.show();
                } else {
                    startActivity(intent);
                }
@@ -64,7 +64,7 @@ public class NoIrActivity extends AppCompatActivity {
                        startActivity(intent);
                    }
 
-                   @Override public void c() {
+                   @Override public void onAdClosed() {
                        startActivity(intent);
                    }
                });

@@ -14,7 +14,7 @@ public class OrionActivity extends AppCompatActivity {
 
     public void setPage(int pageNumber, boolean smoothScroll)
     {
-        viewPager.a(pageNumber, smoothScroll);
+        viewPager.setCurrentItem(pageNumber, smoothScroll);
     }
 
     @Override public void onBackPressed() {
@@ -52,19 +52,19 @@ public class OrionActivity extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setOffscreenPageLimit(5);
 
-       tabLayout.setOnTabSelectedListener(new TabLayout.c() {
+       tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
            @Override
-           public void a(TabLayout.Tab tab) {
+           public void onTabSelected(TabLayout.Tab tab) {
                selectedTab = tab.getPosition();
            }
 
            @Override
-           public void b(TabLayout.Tab tab) {
+           public void onTabUnselected(TabLayout.Tab tab) {
 
            }
 
            @Override
-           public void c(TabLayout.Tab tab) {
+           public void onTabReselected(TabLayout.Tab tab) {
                selectedTab = tab.getPosition();
 
            }

@@ -45,7 +45,7 @@ public class OrionRemoteFragment extends Fragment {
 		rootView = inflater.inflate(R.layout.remote_orion1, container, false);
 
 		// Create the interstitial
-		interstitialAd = new InterstitialAd(g());
+		interstitialAd = new InterstitialAd(getActivity());
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		// Create ad request.Load interstitial
 
@@ -54,12 +54,12 @@ public class OrionRemoteFragment extends Fragment {
 		interstitialAd.loadAd(adRequest);
 
 		// get a hook to the Android IR Manager
-		irManager = (ConsumerIrManager) g().getSystemService(
+		irManager = (ConsumerIrManager) getActivity().getSystemService(
 				Context.CONSUMER_IR_SERVICE);
 
-		appContext = g().getBaseContext().getApplicationContext();
+		appContext = getActivity().getBaseContext().getApplicationContext();
 
-		activityName = g().getClass().getSimpleName().toString();
+		activityName = getActivity().getClass().getSimpleName().toString();
 
 		setupControls();
 
@@ -83,7 +83,7 @@ public class OrionRemoteFragment extends Fragment {
 		}
 		bannerAdView.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 				rootView.findViewById(R.id.top).setVisibility(View.VISIBLE);
 				rootView.findViewById(R.id.bottomad)
 						.setVisibility(View.VISIBLE);
@@ -96,17 +96,17 @@ public class OrionRemoteFragment extends Fragment {
 			}
 
 			@Override
-			public void b() {
+			public void onAdOpened() {
 
 			}
 
 			@Override
-			public void c() {
+			public void onAdClosed() {
 
 			}
 
 			@Override
-			public void d() {
+			public void onAdLeftApplication() {
 
 			}
 		});
@@ -120,9 +120,9 @@ public class OrionRemoteFragment extends Fragment {
 								.getSystemService(Context.VIBRATOR_SERVICE);
 						vi.vibrate(70);
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Intent intent = new Intent(g(),
+								Intent intent = new Intent(getActivity(),
 										NoIrActivity.class);
 
 								startActivity(intent);
@@ -148,7 +148,7 @@ public class OrionRemoteFragment extends Fragment {
 									// nor
 									if (name.equals(petName)) {
 
-										Toast toast = Toast.makeText(g(),
+										Toast toast = Toast.makeText(getActivity(),
 												"Al Ready Saved",
 												Toast.LENGTH_SHORT);
 										// Sets Abrackground_Color inside Toast
@@ -166,11 +166,11 @@ public class OrionRemoteFragment extends Fragment {
 								savePet();
 								// the saved list is opened after the
 								// interstitial, or directly if none is loaded
-								final Intent intent = new Intent(g(),
+								final Intent intent = new Intent(getActivity(),
 										SaveActivity.class);
 
-								if (interstitialAd.a()) {
-									interstitialAd.b();
+								if (interstitialAd.isLoaded()) {
+									interstitialAd.show();
 								} else {
 									// check if ad if loaded. if not lunch next
 									// activity
@@ -187,7 +187,7 @@ public class OrionRemoteFragment extends Fragment {
 											}
 
 											@Override
-											public void c() {
+											public void onAdClosed() {
 
 												startActivity(intent);
 											}
@@ -207,15 +207,15 @@ public class OrionRemoteFragment extends Fragment {
 								.getSystemService(Context.VIBRATOR_SERVICE);
 						vi.vibrate(70);
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Intent intent = new Intent(g(),
+								Intent intent = new Intent(getActivity(),
 										NoIrActivity.class);
 
 								startActivity(intent);
 
 							} else {
-								((OrionActivity) g()).setPage(1, true);
+								((OrionActivity) getActivity()).setPage(1, true);
 							}
 						} catch (Exception e) {
 						}
@@ -247,13 +247,13 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Intent intent = new Intent(g(),
+								Intent intent = new Intent(getActivity(),
 										NoIrActivity.class);
 
 								startActivity(intent);
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -298,10 +298,10 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -337,9 +337,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -376,9 +376,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -416,9 +416,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -457,9 +457,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -496,9 +496,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -536,9 +536,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -576,9 +576,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -608,9 +608,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -646,9 +646,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -684,9 +684,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -722,9 +722,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -753,9 +753,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -785,9 +785,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -816,9 +816,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -854,9 +854,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -892,9 +892,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -930,9 +930,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -969,9 +969,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1007,9 +1007,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1046,9 +1046,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1084,9 +1084,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1122,9 +1122,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1161,9 +1161,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1199,9 +1199,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1238,9 +1238,9 @@ public class OrionRemoteFragment extends Fragment {
 						}
 
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1277,9 +1277,9 @@ public class OrionRemoteFragment extends Fragment {
 							vi.vibrate(70);
 						}
 						try {
-							if (!((ConsumerIrManager) g().getSystemService(
+							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-								Toast.makeText(g(),
+								Toast.makeText(getActivity(),
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1302,7 +1302,7 @@ public class OrionRemoteFragment extends Fragment {
 	}
 
 	public void loadPets() {
-		dbHelper = new DatabaseHelper(g());
+		dbHelper = new DatabaseHelper(getActivity());
 		database = dbHelper.getReadableDatabase();
 
 		String[] columns = { "_id", "name" };
@@ -1313,7 +1313,7 @@ public class OrionRemoteFragment extends Fragment {
 
 	public void deletePet() {
 
-		dbHelper = new DatabaseHelper(g());
+		dbHelper = new DatabaseHelper(getActivity());
 		database = dbHelper.getWritableDatabase();
 		// The fragment's toString() starts with its class name followed by
 		// "{...}"; only the part before '{' is kept
@@ -1327,14 +1327,14 @@ public class OrionRemoteFragment extends Fragment {
 				"_ID", null, null, null, null);
 		// table, where clause, where arguments (the name of the entry to delete)
 		database.delete("pets", "name = ?", new String[] { petName });
-		Intent intent = new Intent(g(), SaveActivity.class);
+		Intent intent = new Intent(getActivity(), SaveActivity.class);
 		startActivity(intent);
 
 	}
 
 	public void savePet() {
 
-		dbHelper = new DatabaseHelper(g());
+		dbHelper = new DatabaseHelper(getActivity());
 		SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
 		String[] columns = { "_id", "name" };
 		cursor = writableDatabase.query("pets", columns,

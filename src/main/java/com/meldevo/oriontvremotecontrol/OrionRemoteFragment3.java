@@ -39,17 +39,17 @@ public class OrionRemoteFragment3 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.remote_orion3, container, false);
-        interstitialAd = new InterstitialAd(g());
+        interstitialAd = new InterstitialAd(getActivity());
         // Insert the Ad Unit ID
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         interstitialAd.loadAd(adRequest);
-        irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
-        appContext = g().getBaseContext().getApplicationContext();
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        appContext = getActivity().getBaseContext().getApplicationContext();
         // get activity name
-        activityName = g().getClass().getSimpleName().toString();
+        activityName = getActivity().getClass().getSimpleName().toString();
         setupButtons();
         return rootView;
     }
@@ -79,7 +79,7 @@ public class OrionRemoteFragment3 extends Fragment {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 rootView.findViewById(R.id.top).setVisibility(View.VISIBLE);
                 rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
             }
@@ -89,15 +89,15 @@ public class OrionRemoteFragment3 extends Fragment {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
             }
         });
 
@@ -110,7 +110,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
                 vb.vibrate(70);
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // if device has ir blaster
                     if(irManager3.hasIrEmitter()) {
 
@@ -121,7 +121,7 @@ public class OrionRemoteFragment3 extends Fragment {
                             petName = fragment.getClass().getSimpleName();
                             // wenn der name mit Item übereinstimmt
                             if (petsItem.equals(petName)) {
-                                Toast toast = Toast.makeText(g(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource((R.layout.toast_background_color));
                                 toast.show();
                                 // delete the saved entry
@@ -129,10 +129,10 @@ public class OrionRemoteFragment3 extends Fragment {
                             }
                         }
                         savePet();
-                        final Intent intent = new Intent(g(),SaveActivity.class);
+                        final Intent intent = new Intent(getActivity(),SaveActivity.class);
 
-                        if(interstitialAd.a()) {
-                            interstitialAd.b();
+                        if(interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }else {
                             startActivity(intent);
                         }
@@ -143,13 +143,13 @@ public class OrionRemoteFragment3 extends Fragment {
                                 startActivity(intent);
                             }
                             @Override
-                            public void c() {
+                            public void onAdClosed() {
                                 startActivity(intent);
                                 // Call next activity.
                             }
                         });
                     }else {
-                        Intent intent2 = new Intent(g(),NoIrActivity.class);
+                        Intent intent2 = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent2);
                     } // end if is ir
                 }catch (Exception e) {
@@ -165,12 +165,12 @@ public class OrionRemoteFragment3 extends Fragment {
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
                 vb.vibrate(70);
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // if device has ir blaster
                     if(irManager3.hasIrEmitter()) {
-                        ((OrionActivity) g()).setPage(3,true);
+                        ((OrionActivity) getActivity()).setPage(3,true);
                     }else {
-                        Intent intent2 = new Intent(g(),NoIrActivity.class);
+                        Intent intent2 = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent2);
                     } // end if is ir
                 }catch (Exception e) {
@@ -190,7 +190,7 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
                         rootView.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
@@ -198,9 +198,9 @@ public class OrionRemoteFragment3 extends Fragment {
                         rootView.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
                         rootView.findViewById(R.id.wwwggg).setVisibility(View.VISIBLE);
                     }else {
-                        Intent intent2 = new Intent(g(),NoIrActivity.class);
+                        Intent intent2 = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent2);
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -221,12 +221,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -246,12 +246,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -271,12 +271,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -297,12 +297,12 @@ public class OrionRemoteFragment3 extends Fragment {
                             vb.vibrate(70);
                         }
                         try {
-                            ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if(irManager3.hasIrEmitter()) {
                                 irManager.transmit(38400, irCode);
 
                             }else {
-                                Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception exception) {
                             }
@@ -319,12 +319,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -344,11 +344,11 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
                     }else {
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -369,12 +369,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -394,12 +394,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -420,12 +420,12 @@ public class OrionRemoteFragment3 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -445,12 +445,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -470,12 +470,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -495,12 +495,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -520,12 +520,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -545,12 +545,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -570,12 +570,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -601,12 +601,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -633,12 +633,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -662,12 +662,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -695,12 +695,12 @@ public class OrionRemoteFragment3 extends Fragment {
 
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -726,12 +726,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -758,12 +758,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -789,12 +789,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -820,12 +820,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -851,12 +851,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -881,12 +881,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -910,12 +910,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -940,12 +940,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -970,12 +970,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -994,12 +994,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -1018,12 +1018,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -1046,12 +1046,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -1070,12 +1070,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -1094,12 +1094,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -1118,12 +1118,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -1142,12 +1142,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -1171,12 +1171,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -1203,12 +1203,12 @@ public class OrionRemoteFragment3 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager3 = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(irManager3.hasIrEmitter()) {
                         irManager.transmit(38400, irCode);
 
                     }else {
-                        Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception exception) {
 
@@ -1225,7 +1225,7 @@ public class OrionRemoteFragment3 extends Fragment {
     }
     // loadPets method
     public void loadPets() {
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         db = dbHelper.getReadableDatabase();
         String[] columns = {"_id", "name"};
         cursor = db.query("pets", columns, "_ID",
@@ -1234,7 +1234,7 @@ public class OrionRemoteFragment3 extends Fragment {
     }
     // delete pet
     public void deletePet() {
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         db = dbHelper.getWritableDatabase();
         // the saved name is the fragment's class name, taken from its toString()
         String columns = fragment.toString();
@@ -1246,12 +1246,12 @@ public class OrionRemoteFragment3 extends Fragment {
                 null, null, null,
                 null);
         db.delete("pets", "name = ?", new String[]{ petName });
-        Intent intent = new Intent(g(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
     // save pet method
     public void savePet() {
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         SQLiteDatabase database = dbHelper.getWritableDatabase();
         String columns = "_id";
         String columns2 = "name";

@@ -46,19 +46,19 @@ public class OrionRemoteFragment4 extends Fragment {
 		rootView = inflater.inflate(R.layout.remote_orion4, container, false);
 
 		// Create the interstitial
-		interstitialAd = new InterstitialAd(g());
+		interstitialAd = new InterstitialAd(getActivity());
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 		// Create ad request.
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Begin loading your interstitial.
 		interstitialAd.loadAd(adRequest);
 
-		irManager = (ConsumerIrManager) g().getSystemService(
+		irManager = (ConsumerIrManager) getActivity().getSystemService(
 				Context.CONSUMER_IR_SERVICE);
-		appContext = g().getBaseContext().getApplicationContext();
-		activityName = g().getClass().getSimpleName().toString();
+		appContext = getActivity().getBaseContext().getApplicationContext();
+		activityName = getActivity().getClass().getSimpleName().toString();
 
 		setupRemote();
 		return rootView;
@@ -78,13 +78,13 @@ public class OrionRemoteFragment4 extends Fragment {
 			adRequestBuilder = new AdRequest.Builder();
 		}
 		// request ad
-		AdRequest ad = adRequestBuilder.a();
+		AdRequest ad = adRequestBuilder.build();
 		adView.loadAd(ad);
 
 		// listener that reveals the ad containers
 		adView.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 				rootView.findViewById(R.id.top).setVisibility(View.VISIBLE);
 				rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
 			}
@@ -94,15 +94,15 @@ public class OrionRemoteFragment4 extends Fragment {
 			}
 
 			@Override
-			public void c() {
+			public void onAdClosed() {
 			}
 
 			@Override
-			public void b() {
+			public void onAdOpened() {
 			}
 
 			@Override
-			public void d() {
+			public void onAdLeftApplication() {
 			}
 
 		});
@@ -120,13 +120,13 @@ public class OrionRemoteFragment4 extends Fragment {
 						v1.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 
 							if (!irService.hasIrEmitter()) {
 								Intent intent = new Intent(
-										g(),
+										getActivity(),
 										NoIrActivity.class);
 								startActivity(intent);
 							} else {
@@ -146,7 +146,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										// Alert user that there is a matching
 										// record
 										Toast toast = Toast.makeText(
-												g(),
+												getActivity(),
 												"Al Ready Saved",
 												Toast.LENGTH_SHORT);
 										View toastView = toast.getView();
@@ -161,18 +161,18 @@ public class OrionRemoteFragment4 extends Fragment {
 
 								// open the saved remotes page when working button clicked
 								final Intent activity = new Intent(
-										g(),
+										getActivity(),
 										SaveActivity.class);
 
-								if (interstitialAd.a()) {
-									interstitialAd.b();
+								if (interstitialAd.isLoaded()) {
+									interstitialAd.show();
 								} else {
 									startActivity(activity);
 								}
 								interstitialAd.setAdListener(new 
 									 AdListener() {
 									@Override
-									public void  c() {
+									public void  onAdClosed() {
 										startActivity(activity);
 									}
 									@Override
@@ -196,18 +196,18 @@ public class OrionRemoteFragment4 extends Fragment {
 								.getSystemService(Context.VIBRATOR_SERVICE);
 						v1.vibrate(70L);
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 
 							if (!irService.hasIrEmitter()) {
 								Intent intent = new Intent(
-										g(),
+										getActivity(),
 										NoIrActivity.class);
 								startActivity(intent);
 							} else {
 								// switch page when not working button clicked
-								((OrionActivity) g()).setPage(4, true);
+								((OrionActivity) getActivity()).setPage(4, true);
 							}
 						} catch (Exception e) {
 						}
@@ -239,16 +239,16 @@ public class OrionRemoteFragment4 extends Fragment {
 						if (vibrationPref)
 							vibrator.vibrate(70L);
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Intent intent = new Intent(
-										g(),
+										getActivity(),
 										NoIrActivity.class);
 								startActivity(intent);
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -291,13 +291,13 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -330,12 +330,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -372,12 +372,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -409,12 +409,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -447,12 +447,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -485,12 +485,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -523,12 +523,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -561,12 +561,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -599,12 +599,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -637,12 +637,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -675,12 +675,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -713,12 +713,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -751,12 +751,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -786,12 +786,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -821,12 +821,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -859,12 +859,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -897,12 +897,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -935,12 +935,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -973,12 +973,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1011,12 +1011,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1049,12 +1049,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1087,12 +1087,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1125,12 +1125,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1163,12 +1163,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1201,12 +1201,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1239,12 +1239,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1277,12 +1277,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1315,12 +1315,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1353,12 +1353,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1391,12 +1391,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1429,12 +1429,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1467,12 +1467,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1501,12 +1501,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1536,12 +1536,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1571,12 +1571,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1605,12 +1605,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1643,12 +1643,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1681,12 +1681,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1719,12 +1719,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1757,12 +1757,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1795,12 +1795,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1833,12 +1833,12 @@ public class OrionRemoteFragment4 extends Fragment {
 							vibrator.vibrate(70L);
 
 						try {
-							ConsumerIrManager irService = (ConsumerIrManager) g()
+							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
 											Context.CONSUMER_IR_SERVICE);
 							if (!irService.hasIrEmitter()) {
 								Toast.makeText(
-										g(),
+										getActivity(),
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
@@ -1861,7 +1861,7 @@ public class OrionRemoteFragment4 extends Fragment {
 
 	public void queryPets() {
 		// query database table
-		dbHelper = new DatabaseHelper(g());
+		dbHelper = new DatabaseHelper(getActivity());
 		database = dbHelper.getReadableDatabase();
 
 		String[] titles = new String[] { "_id",
@@ -1877,7 +1877,7 @@ public class OrionRemoteFragment4 extends Fragment {
 
 	public void deletePet() {
 		// a writable database
-		dbHelper = new DatabaseHelper(g());
+		dbHelper = new DatabaseHelper(getActivity());
 		database = dbHelper.getWritableDatabase();
 		// the stored name is this fragment's toString() up to the first '{'
 		String thisString = fragment.toString();
@@ -1900,14 +1900,14 @@ public class OrionRemoteFragment4 extends Fragment {
 				new String[] { petName });
 		// open the saved remotes page
 
-		final Intent activity = new Intent(g(),
+		final Intent activity = new Intent(getActivity(),
 				SaveActivity.class);
 		startActivity(activity);
 
 	}
 
 	public void savePet() {
-		dbHelper = new DatabaseHelper(g());
+		dbHelper = new DatabaseHelper(getActivity());
 		SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
 
 		// query the database table and return the cursor

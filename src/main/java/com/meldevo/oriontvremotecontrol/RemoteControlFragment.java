@@ -89,24 +89,24 @@ public class RemoteControlFragment extends Fragment {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 rootView.findViewById(R.id.top).setVisibility(VISIBLE);
                 rootView.findViewById(R.id.bottomad).setVisibility(VISIBLE);
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
             @Override
 
-            public void d() {
+            public void onAdLeftApplication() {
             }
         });
 
@@ -147,8 +147,8 @@ public class RemoteControlFragment extends Fragment {
                         final Intent saveIntent = new Intent(getActivity(), SaveActivity.class);
 
 
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         } else {
                             startActivity(saveIntent);
                         }
@@ -160,7 +160,7 @@ public class RemoteControlFragment extends Fragment {
                             }
 
                             @Override
-                            public void c() {
+                            public void onAdClosed() {
                                 startActivity(saveIntent);
                             }
                         });

@@ -43,14 +43,14 @@ public class RemoteControlFragment2 extends Fragment {
 
         rootView = inflater.inflate(R.layout.remote_orion8, container, false);
 
-        interstitialAd = new InterstitialAd(g());
+        interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
-        irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
-        appContext = g().getBaseContext().getApplicationContext();
-        activityName = g().getClass().getSimpleName().toString();
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        appContext = getActivity().getBaseContext().getApplicationContext();
+        activityName = getActivity().getClass().getSimpleName().toString();
         setupButtons();
 
         return rootView;
@@ -62,19 +62,19 @@ public class RemoteControlFragment2 extends Fragment {
             rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
             adView = (AdView) rootView.findViewById(R.id.adView);
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = builder.a();
+            AdRequest adRequest = builder.build();
             adView.loadAd(adRequest);
 
 
         } else {
             adView = (AdView) rootView.findViewById(R.id.adView2);
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = builder.a();
+            AdRequest adRequest = builder.build();
             adView.loadAd(adRequest);
         }
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 rootView.findViewById(R.id.top)
                         .setVisibility(View.VISIBLE);
                 rootView.findViewById(R.id.bottomad)
@@ -92,7 +92,7 @@ public class RemoteControlFragment2 extends Fragment {
                                 .getSystemService(Context.VIBRATOR_SERVICE);
                         vibrate.vibrate(70);
                         try {     // this part test cell has ir blaster
-                            ConsumerIrManager ir = (ConsumerIrManager) g()
+                            ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                                     .getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
@@ -104,7 +104,7 @@ public class RemoteControlFragment2 extends Fragment {
                                     petName = fragment.getClass().getSimpleName();
 
                                     if (string.equals(petName)) {
-                                        Toast toast = Toast.makeText(g(),
+                                        Toast toast = Toast.makeText(getActivity(),
                                                 "Al Ready Saved",
                                                 Toast.LENGTH_SHORT);
                                         toast.getView().setBackgroundResource(
@@ -114,9 +114,9 @@ public class RemoteControlFragment2 extends Fragment {
                                     }
                                 }
                                 savePet();
-                                final Intent intent = new Intent(g(), SaveActivity.class);
-                                if (interstitialAd.a()) {
-                                    interstitialAd.b();
+                                final Intent intent = new Intent(getActivity(), SaveActivity.class);
+                                if (interstitialAd.isLoaded()) {
+                                    interstitialAd.show();
                                 } else {
                                     startActivity(intent);
                                 }
@@ -129,14 +129,14 @@ public class RemoteControlFragment2 extends Fragment {
 
 
                                     @Override
-                                    public void c() {
+                                    public void onAdClosed() {
                                         startActivity(intent);
                                     }
                                 });
 
 
                             } else {      //if does not have ir
-                                final Intent noIrIntent = new Intent(g(), NoIrActivity.class);
+                                final Intent noIrIntent = new Intent(getActivity(), NoIrActivity.class);
                                 startActivity(noIrIntent);
                             }
                         } catch (Exception e) {
@@ -152,14 +152,14 @@ public class RemoteControlFragment2 extends Fragment {
                                 .getSystemService(Context.VIBRATOR_SERVICE);
                         vibrate.vibrate(70);
                         try {     // this part test cell has ir blaster
-                            ConsumerIrManager ir = (ConsumerIrManager) g()
+                            ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                                     .getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
-                                ((OrionActivity) g()).setPage(8, true);
+                                ((OrionActivity) getActivity()).setPage(8, true);
 
                             } else {      //if does not have ir
-                                final Intent noIrIntent = new Intent(g(), NoIrActivity.class);
+                                final Intent noIrIntent = new Intent(getActivity(), NoIrActivity.class);
                                 startActivity(noIrIntent);
                             }
                         }
@@ -190,7 +190,7 @@ public class RemoteControlFragment2 extends Fragment {
                         }
 
                         try {     // this part test cell has ir blaster
-                            ConsumerIrManager ir = (ConsumerIrManager) g()
+                            ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                                     .getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
@@ -204,9 +204,9 @@ public class RemoteControlFragment2 extends Fragment {
                                 rootView.findViewById(R.id.wwwggg)
                                         .setVisibility(View.VISIBLE);
                             } else {      //if does not have ir
-                                final Intent noIrIntent = new Intent(g(), NoIrActivity.class);
+                                final Intent noIrIntent = new Intent(getActivity(), NoIrActivity.class);
                                 startActivity(noIrIntent);
-                                Toast.makeText(g(),
+                                Toast.makeText(getActivity(),
                                         " Their is no Infrared (ir blaster) in your cell",
                                         Toast.LENGTH_SHORT).show();
                             }
@@ -235,14 +235,14 @@ public class RemoteControlFragment2 extends Fragment {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
                         irManager.transmit(38400, pattern);
 
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -272,14 +272,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -308,14 +308,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -344,7 +344,7 @@ public class RemoteControlFragment2 extends Fragment {
                             vibrate.vibrate(70);
                         }
                         try {     // this part test cell has ir blaster
-                            ConsumerIrManager ir = (ConsumerIrManager) g()
+                            ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                                     .getSystemService(
                                             Context.CONSUMER_IR_SERVICE);
                             if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
@@ -353,7 +353,7 @@ public class RemoteControlFragment2 extends Fragment {
                             } else {      //if does not have ir
 
                                 Toast.makeText(
-                                        g(),
+                                        getActivity(),
                                         "Their is no Infrared (ir blaster) in your cell",
                                         Toast.LENGTH_SHORT).show();
                             }
@@ -381,7 +381,7 @@ public class RemoteControlFragment2 extends Fragment {
                             vibrate.vibrate(70);
                         }
                         try {     // this part test cell has ir blaster
-                            ConsumerIrManager ir = (ConsumerIrManager) g()
+                            ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                                     .getSystemService(
                                             Context.CONSUMER_IR_SERVICE);
                             if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
@@ -390,7 +390,7 @@ public class RemoteControlFragment2 extends Fragment {
                             } else {      //if does not have ir
 
                                 Toast.makeText(
-                                        g(),
+                                        getActivity(),
                                         " Their is no Infrared (ir blaster) in your cell",
                                         Toast.LENGTH_SHORT).show();
                             }
@@ -417,14 +417,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -453,14 +453,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -488,14 +488,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -523,14 +523,14 @@ public class RemoteControlFragment2 extends Fragment {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -558,14 +558,14 @@ public class RemoteControlFragment2 extends Fragment {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -592,14 +592,14 @@ public class RemoteControlFragment2 extends Fragment {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -628,14 +628,14 @@ public class RemoteControlFragment2 extends Fragment {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -663,14 +663,14 @@ public class RemoteControlFragment2 extends Fragment {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -698,14 +698,14 @@ public class RemoteControlFragment2 extends Fragment {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -734,14 +734,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -771,14 +771,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -804,12 +804,12 @@ public class RemoteControlFragment2 extends Fragment {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -837,14 +837,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -869,12 +869,12 @@ public class RemoteControlFragment2 extends Fragment {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -902,14 +902,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -938,14 +938,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -974,14 +974,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1009,12 +1009,12 @@ public class RemoteControlFragment2 extends Fragment {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1042,14 +1042,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1078,14 +1078,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1113,7 +1113,7 @@ public class RemoteControlFragment2 extends Fragment {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
@@ -1121,7 +1121,7 @@ public class RemoteControlFragment2 extends Fragment {
                     } else {      //if does not have ir
 
                         Toast.makeText(
-                                g(),
+                                getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1149,7 +1149,7 @@ public class RemoteControlFragment2 extends Fragment {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
@@ -1157,7 +1157,7 @@ public class RemoteControlFragment2 extends Fragment {
                     } else {      //if does not have ir
 
                         Toast.makeText(
-                                g(),
+                                getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1185,14 +1185,14 @@ public class RemoteControlFragment2 extends Fragment {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1220,14 +1220,14 @@ public class RemoteControlFragment2 extends Fragment {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1256,12 +1256,12 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1290,14 +1290,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1326,14 +1326,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1362,14 +1362,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1399,14 +1399,14 @@ public class RemoteControlFragment2 extends Fragment {
 
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " their is no ir blaster in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1435,14 +1435,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " their is no ir blaster in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1471,14 +1471,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " their is no ir blaster in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1507,14 +1507,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " their is no ir blaster in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1543,14 +1543,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " their is no ir blaster in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1579,14 +1579,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " their is no ir blaster in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1616,14 +1616,14 @@ public class RemoteControlFragment2 extends Fragment {
 
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " their is no ir blaster in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1652,14 +1652,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " their is no ir blaster in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1688,14 +1688,14 @@ public class RemoteControlFragment2 extends Fragment {
                 }
 
                 try {     // this part test cell has ir blaster
-                    ConsumerIrManager ir = (ConsumerIrManager) g()
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                         irManager.transmit(38400, pattern);
                     } else {      //if does not have ir
 
-                        Toast.makeText(g(),
+                        Toast.makeText(getActivity(),
                                 " their is no ir blaster in your cell",
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -1717,7 +1717,7 @@ public class RemoteControlFragment2 extends Fragment {
 
     // save and delete operations
     public void queryPets() {
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         db = dbHelper.getReadableDatabase();
         String[] columns = {"_id",
                 "name"};
@@ -1728,7 +1728,7 @@ public class RemoteControlFragment2 extends Fragment {
 
     public void deletePet() {
 
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         db = dbHelper.getWritableDatabase();
 
 
@@ -1744,12 +1744,12 @@ public class RemoteControlFragment2 extends Fragment {
 
         db.delete("pets",
                 "name = ?", new String[]{petName});
-        final Intent myIntent = new Intent(g(), SaveActivity.class);
+        final Intent myIntent = new Intent(getActivity(), SaveActivity.class);
         startActivity(myIntent);
     }
 
     public void savePet() {
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         cursor = db.query("pets", new String[]{
                         "_id",

@@ -73,7 +73,7 @@ public class RemoteFragment extends Fragment {
 		adView.loadAd(adRequest);	
 		adView.setAdListener(new AdListener() {
 		    @Override
-		    public void a() {
+		    public void onAdLoaded() {
 		    	rootView.findViewById(R.id.top).setVisibility(View.VISIBLE);
 		    	rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
 		    } 
@@ -83,15 +83,15 @@ public class RemoteFragment extends Fragment {
 			}
 
 			@Override
-			public void b() {
+			public void onAdOpened() {
 			}
 
 			@Override
-			public void c() {
+			public void onAdClosed() {
 			}
 
 			@Override
-			public void d() {
+			public void onAdLeftApplication() {
 			}
 		});
 		
@@ -135,7 +135,7 @@ public class RemoteFragment extends Fragment {
 					
 				    interstitialAd.setAdListener(new AdListener() {
 				    	@Override
-				        public void c() {
+				        public void onAdClosed() {
 				            startActivity(saveIntent);
 				        }
 				    	

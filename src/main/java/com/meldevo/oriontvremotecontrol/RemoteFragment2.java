@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.hardware.ConsumerIrManager;
 import android.os.Bundle;
 import android.os.Vibrator;
-import android.support.v4.app.f;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -25,7 +25,7 @@ import com.meldevo.database.DatabaseHelper;
 
 import java.util.StringTokenizer;
 
-public class RemoteFragment2 extends f {
+public class RemoteFragment2 extends Fragment {
 
     View rootView;
     SQLiteDatabase db;
@@ -34,24 +34,24 @@ public class RemoteFragment2 extends f {
     Context context2;
     String child;
     ConsumerIrManager mCIR;
-    f fragment = this;
+    Fragment fragment = this;
 
     private AdView mAdView;
     private InterstitialAd interstitialAd;
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.remote_orion6, container, false);
-        interstitialAd = new InterstitialAd(g());
+        interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
-        mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
-        context2 = g().getBaseContext().getApplicationContext();
-        child = g().getClass().getSimpleName().toString();
+        mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        context2 = getActivity().getBaseContext().getApplicationContext();
+        child = getActivity().getClass().getSimpleName().toString();
         setupButtons();
         return rootView;
     }
@@ -73,17 +73,17 @@ public class RemoteFragment2 extends f {
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
                                   @Override
-                                  public void b() {
+                                  public void onAdOpened() {
 
                                   }
 
                                   @Override
-                                  public void c() {
+                                  public void onAdClosed() {
 
                                   }
 
                                   @Override
-                                  public void d() {
+                                  public void onAdLeftApplication() {
 
                                   }
 
@@ -93,7 +93,7 @@ public class RemoteFragment2 extends f {
                                   }
 
                                   @Override
-                                  public void a() {
+                                  public void onAdLoaded() {
                                       rootView.findViewById(R.id.top).setVisibility(View.VISIBLE);
                                       rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                                   }
@@ -113,15 +113,15 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
                     if (hasIr == false) {
 
-                        Intent myIntent = new Intent(g(), NoIrActivity.class);
+                        Intent myIntent = new Intent(getActivity(), NoIrActivity.class);
 
-                        a(myIntent);
+                        startActivity(myIntent);
 
                     } else {
 
@@ -133,7 +133,7 @@ public class RemoteFragment2 extends f {
 
                             petName = fragment.getClass().getSimpleName();
                             if (dname.equals(petName)) {
-                                Toast t = Toast.makeText(g(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast t = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 t.getView().setBackgroundResource(R.layout.toast_background_color);
                                 t.show();
                                 deletePet();
@@ -145,26 +145,26 @@ public class RemoteFragment2 extends f {
                         savePet();
 
 
-                        final Intent myIntent = new Intent(g(), SaveActivity.class);
+                        final Intent myIntent = new Intent(getActivity(), SaveActivity.class);
 
 
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
 
                         } else {
-                            a(myIntent);
+                            startActivity(myIntent);
                         }
                         interstitialAd.setAdListener(new AdListener() {
 
                                               @Override
                                               public void onAdFailedToLoad(int i) {
-                                                  RemoteFragment2.this.a(myIntent);
+                                                  RemoteFragment2.this.startActivity(myIntent);
                                               }
 
 
                                               @Override
-                                              public void c() {
-                                                  RemoteFragment2.this.a(myIntent);
+                                              public void onAdClosed() {
+                                                  RemoteFragment2.this.startActivity(myIntent);
                                               }
 
                                           }
@@ -195,18 +195,18 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
                     if (hasIr == false) {
 
-                        Intent myIntent = new Intent(g(), NoIrActivity.class);
+                        Intent myIntent = new Intent(getActivity(), NoIrActivity.class);
 
-                        a(myIntent);
+                        startActivity(myIntent);
 
                     } else {
-                        OrionActivity yi = ((OrionActivity) g());
+                        OrionActivity yi = ((OrionActivity) getActivity());
                         yi.setPage(6, true);
 
 
@@ -278,17 +278,17 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
 
                     if (hasIr == false) {
 
-                        Intent myIntent = new Intent(g(), NoIrActivity.class);
+                        Intent myIntent = new Intent(getActivity(), NoIrActivity.class);
 
-                        a(myIntent);
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        startActivity(myIntent);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -339,7 +339,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -347,7 +347,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -392,7 +392,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -400,7 +400,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -445,7 +445,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -453,7 +453,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -498,7 +498,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -506,7 +506,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -550,7 +550,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -558,7 +558,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -602,7 +602,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -610,7 +610,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -654,7 +654,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -662,7 +662,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -706,7 +706,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -714,7 +714,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -758,7 +758,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -766,7 +766,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -810,7 +810,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -818,7 +818,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -862,7 +862,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -870,7 +870,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -914,7 +914,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -922,7 +922,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -966,7 +966,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -974,7 +974,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1019,7 +1019,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1027,7 +1027,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1070,7 +1070,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1078,7 +1078,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1123,7 +1123,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1131,7 +1131,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1176,7 +1176,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1184,7 +1184,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1228,7 +1228,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1236,7 +1236,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1280,7 +1280,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1288,7 +1288,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1332,7 +1332,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1340,7 +1340,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1384,7 +1384,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1392,7 +1392,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1436,7 +1436,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1444,7 +1444,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1488,7 +1488,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1496,7 +1496,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1540,7 +1540,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1548,7 +1548,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1593,7 +1593,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1601,7 +1601,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1645,7 +1645,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1653,7 +1653,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1697,7 +1697,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1705,7 +1705,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1749,7 +1749,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1757,7 +1757,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1801,7 +1801,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1809,7 +1809,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1853,7 +1853,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1861,7 +1861,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1905,7 +1905,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1913,7 +1913,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -1957,7 +1957,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -1965,7 +1965,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -2009,7 +2009,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -2017,7 +2017,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -2062,7 +2062,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -2070,7 +2070,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -2115,7 +2115,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -2123,7 +2123,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -2167,7 +2167,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -2175,7 +2175,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -2220,7 +2220,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -2228,7 +2228,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -2272,7 +2272,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -2280,7 +2280,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -2324,7 +2324,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -2332,7 +2332,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -2376,7 +2376,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -2384,7 +2384,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -2428,7 +2428,7 @@ public class RemoteFragment2 extends f {
 
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIr = mCIR.hasIrEmitter();
 
@@ -2436,7 +2436,7 @@ public class RemoteFragment2 extends f {
                     if (hasIr == false) {
 
 
-                        Toast toast = Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
 
 
                         toast.show();
@@ -2473,7 +2473,7 @@ public class RemoteFragment2 extends f {
     String petName;
 
     public void queryPets() {
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         db = dbHelper.getReadableDatabase();
 
         String[] projection = {"_id", "name"};
@@ -2487,7 +2487,7 @@ public class RemoteFragment2 extends f {
     public void deletePet() {
 
 
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         db = dbHelper.getWritableDatabase();
 
         String fragment12 = fragment + "";
@@ -2502,12 +2502,12 @@ public class RemoteFragment2 extends f {
         c = db.query("pets", projection, sortOrder, null, null, null, null);
 
         db.delete("pets", "name = ?", new String[]{petName});
-        Intent myIntent = new Intent(g(), SaveActivity.class);
-        a(myIntent);
+        Intent myIntent = new Intent(getActivity(), SaveActivity.class);
+        startActivity(myIntent);
     }
 
     public void savePet() {
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         String sortOrder = "_ID";
         c = db.query("pets", new String[]{"_id", "name"}, sortOrder, null, null, null, null);

@@ -51,14 +51,14 @@ public class RemoteFragment3 extends Fragment {
 		 
 		 
 			// create Interstitial ad
-			interstitialAd = new InterstitialAd (g());
+			interstitialAd = new InterstitialAd (getActivity());
 			// set Ad unit ID
 			interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 			
 			// create ad request
 			
 
-			AdRequest adRequest = new AdRequest.Builder().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 
 			
 			 // request interstitial ad load
@@ -68,10 +68,10 @@ public class RemoteFragment3 extends Fragment {
 		 
 
 		
-		irManager = (ConsumerIrManager) g().getSystemService(g().CONSUMER_IR_SERVICE);
-		appContext = g().getBaseContext().getApplicationContext();
+		irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
+		appContext = getActivity().getBaseContext().getApplicationContext();
 		
-		activityName = g().getClass().getSimpleName().toString();
+		activityName = getActivity().getClass().getSimpleName().toString();
 	
 		setupButtons();
 
@@ -96,7 +96,7 @@ public class RemoteFragment3 extends Fragment {
 			
 		}
 		
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		
 		adView.loadAd(adRequest);
 		
@@ -104,19 +104,19 @@ public class RemoteFragment3 extends Fragment {
 		adView.setAdListener(new AdListener()
 		{
 		    @Override
-		    public void d()
+		    public void onAdLeftApplication()
 		    {
 		        
 		        
 		    }
 		    @Override
-		    public void c()
+		    public void onAdClosed()
 		    {
 		        
 		        
 		    }
 		    @Override
-		    public void b()
+		    public void onAdOpened()
 		    {
 		        
 		        
@@ -126,7 +126,7 @@ public class RemoteFragment3 extends Fragment {
 		    {
 		    }
 		    @Override
-		    public void a()
+		    public void onAdLoaded()
 		    {
 		    	rootView.findViewById(R.id.top).setVisibility(View.VISIBLE);
 		    	rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
@@ -151,9 +151,9 @@ public class RemoteFragment3 extends Fragment {
 	
 			
 					
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
 						
-						Intent nocaseintent = new Intent(g(), NoIrActivity.class);
+						Intent nocaseintent = new Intent(getActivity(), NoIrActivity.class);
 						startActivity(nocaseintent);
 				
 					}
@@ -171,7 +171,7 @@ public class RemoteFragment3 extends Fragment {
 									
 										if (i.equals(petName)){
 			
-										Toast toast = Toast.makeText(g() , "Al Ready Saved", Toast.LENGTH_SHORT);
+										Toast toast = Toast.makeText(getActivity() , "Al Ready Saved", Toast.LENGTH_SHORT);
 										   View view = toast.getView();
 										    view.setBackgroundResource(R.layout.toast_background_color);
 										   toast.show();
@@ -187,11 +187,11 @@ public class RemoteFragment3 extends Fragment {
 								savePet();
 	
 						
-						Intent savedIntent = new Intent(g(), SaveActivity.class);				
+						Intent savedIntent = new Intent(getActivity(), SaveActivity.class);				
 						
-						if(interstitialAd.a()) {
+						if(interstitialAd.isLoaded()) {
 							
-							interstitialAd.b();
+							interstitialAd.show();
 							
 						} else {
 						
@@ -207,7 +207,7 @@ public class RemoteFragment3 extends Fragment {
 						    	
 						    }
 						    @Override
-						    public void c() {
+						    public void onAdClosed() {
 						    	startActivity(savedIntent);
 						    }});
 						
@@ -239,14 +239,14 @@ public class RemoteFragment3 extends Fragment {
 
 				try{
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Intent nocaseintent = new Intent(g(), NoIrActivity.class);
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Intent nocaseintent = new Intent(getActivity(), NoIrActivity.class);
 						startActivity(nocaseintent);
 						
 					}
 					else{
 					
-						((OrionActivity)g()).setPage(7,true);
+						((OrionActivity)getActivity()).setPage(7,true);
 						
 					
 						
@@ -293,11 +293,11 @@ public class RemoteFragment3 extends Fragment {
 				} 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
 						
-						Intent nocaseintent = new Intent(g(), NoIrActivity.class);
+						Intent nocaseintent = new Intent(getActivity(), NoIrActivity.class);
 						startActivity(nocaseintent);
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 						
 						
 					}
@@ -356,9 +356,9 @@ public class RemoteFragment3 extends Fragment {
 				} 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
 						
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 						
 						
 					}
@@ -398,8 +398,8 @@ public class RemoteFragment3 extends Fragment {
 				} 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -444,8 +444,8 @@ public class RemoteFragment3 extends Fragment {
 				} 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -492,8 +492,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -543,8 +543,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -590,8 +590,8 @@ public class RemoteFragment3 extends Fragment {
 				} 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -639,8 +639,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -675,8 +675,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -712,8 +712,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -748,8 +748,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -782,8 +782,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -818,8 +818,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -854,8 +854,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -889,8 +889,8 @@ public class RemoteFragment3 extends Fragment {
 				} 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -925,8 +925,8 @@ public class RemoteFragment3 extends Fragment {
 				} 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -972,8 +972,8 @@ public class RemoteFragment3 extends Fragment {
 				} 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -1024,8 +1024,8 @@ public class RemoteFragment3 extends Fragment {
 				} 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 				
 					else{
@@ -1076,8 +1076,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 
 					else{
@@ -1129,8 +1129,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -1182,8 +1182,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 						else{
@@ -1236,8 +1236,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -1289,8 +1289,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -1343,8 +1343,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -1398,8 +1398,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -1450,8 +1450,8 @@ public class RemoteFragment3 extends Fragment {
 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -1486,8 +1486,8 @@ public class RemoteFragment3 extends Fragment {
 				} 
 				try {
 
-					if ( !((ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+						Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 					}
 					
 					else{
@@ -1526,7 +1526,7 @@ public class RemoteFragment3 extends Fragment {
 		public void openReadDatabase()
 		{
 			// get a reference to the database
-			dbHelper = new DatabaseHelper(g());
+			dbHelper = new DatabaseHelper(getActivity());
 			database = dbHelper.getReadableDatabase();
 
 			String[] columns = new String [] {"_id", "name"};
@@ -1536,7 +1536,7 @@ public class RemoteFragment3 extends Fragment {
 		}
 
 		public void deletePet(){
-			dbHelper = new DatabaseHelper(g());
+			dbHelper = new DatabaseHelper(getActivity());
 			database = dbHelper.getWritableDatabase();
 		
 			
@@ -1552,14 +1552,14 @@ public class RemoteFragment3 extends Fragment {
 					    "name = ?",
 					    new String[] { petName });
 			
-			startActivity(new Intent(g(), SaveActivity.class));
+			startActivity(new Intent(getActivity(), SaveActivity.class));
 			
 			   
 		}
 		
 		public void savePet() {
 			
-			dbHelper = new DatabaseHelper(g());
+			dbHelper = new DatabaseHelper(getActivity());
 			SQLiteDatabase db = dbHelper.getWritableDatabase();
 			
 			String[] columns = new String [] {"_id","name"};

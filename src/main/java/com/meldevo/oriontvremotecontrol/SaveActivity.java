@@ -95,8 +95,8 @@ public class SaveActivity extends AppCompatActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final ActionBar actionBar = getSupportActionBar();
-        actionBar.a(true);
-        actionBar.a(R.mipmap.ic_launcher_round);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setIcon(R.mipmap.ic_launcher_round);
         setContentView(R.layout.activity_save);
 
         android.support.v7.widget.Toolbar toolbar= (android.support.v7.widget.Toolbar) findViewById(R.id.toolbar);
@@ -130,11 +130,11 @@ public class SaveActivity extends AppCompatActivity {
         viewPager.setOffscreenPageLimit(1);
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setCurrentItem(getSavedTab());
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         viewPager.setCurrentItem(getSavedTab());
-        tabLayout.setOnTabSelectedListener(new TabLayout.c() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 final SharedPreferences.Editor SavedTab = getSharedPreferences("Activity", MODE_PRIVATE).edit();
                 SavedTab.putString("", "" + tab.getPosition());
@@ -142,12 +142,12 @@ public class SaveActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 final SharedPreferences.Editor SavedTab = getSharedPreferences("Activity", MODE_PRIVATE).edit();
                 SavedTab.putString("", "" + tab.getPosition());
                 SavedTab.apply();

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK's ad request, an ad service that is not rebuilt here.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an annotation of the Google Mobile Ads SDK that marks the mediation classes; empty.
+package com.google.android.gms.internal.ads;
+
+public @interface cm {
+}
