@@ -1,0 +1,7 @@
+package com.app.rating.lib;
+
+public interface OnFeedbackListener {
+
+    void onFeedback(String feedback);
+
+}
