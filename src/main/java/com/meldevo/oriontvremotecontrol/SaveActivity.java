@@ -41,6 +41,7 @@ public class SaveActivity extends AppCompatActivity {
 
     public int getSavedTab()
     {
+        savedTab = getSharedPreferences("Activity", MODE_PRIVATE).getString("", null);
         if(savedTab != null) {
             return (Integer.parseInt(savedTab));
         }else {
