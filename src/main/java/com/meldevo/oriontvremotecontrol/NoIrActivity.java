@@ -58,6 +58,7 @@ public class NoIrActivity extends AppCompatActivity {
                    interstitial.show();
                } else {
                    startActivity(intent);
+                   return;
                }
                interstitial.setAdListener(new AdListener() {
                    @Override public void onAdFailedToLoad(int errorCode) {

@@ -118,7 +118,9 @@ public class OrionRemoteFragment extends Fragment {
 					public void onClick(View v) {
 						Vibrator vi = (Vibrator) appContext
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						vi.vibrate(70);
+						if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+							vi.vibrate(70);
+						}
 						try {
 							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
@@ -131,6 +133,7 @@ public class OrionRemoteFragment extends Fragment {
 
 								// Calling loadPets Methid here
 								loadPets();
+								boolean alreadySaved = false;
 								// using a while loop to Read all values in the
 								// database
 								while (cursor.moveToNext()) {
@@ -157,13 +160,15 @@ public class OrionRemoteFragment extends Fragment {
 												.setBackgroundResource(
 														R.layout.toast_background_color);
 										toast.show();
-										// remove the saved entry
-										deletePet();
+										// keep the saved entry as it is
+										alreadySaved = true;
 
 									}
 								}
+								cursor.close();
+								dbHelper.close();
 								// calling savePet method here
-								savePet();
+								if (!alreadySaved) savePet();
 								// the saved list is opened after the
 								// interstitial, or directly if none is loaded
 								final Intent intent = new Intent(getActivity(),
@@ -175,6 +180,7 @@ public class OrionRemoteFragment extends Fragment {
 									// check if ad if loaded. if not lunch next
 									// activity
 									startActivity(intent);
+									return;
 								}
 								// launch next activity when the ad is closed or
 								// fails to load
@@ -205,7 +211,9 @@ public class OrionRemoteFragment extends Fragment {
 					public void onClick(View v) {
 						Vibrator vi = (Vibrator) appContext
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						vi.vibrate(70);
+						if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+							vi.vibrate(70);
+						}
 						try {
 							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
@@ -1104,7 +1112,7 @@ public class OrionRemoteFragment extends Fragment {
 						int[] pattern = { 8950, 4400, 650, 400, 650, 1500,
 								650, 1550, 600, 450, 600, 450, 600, 500, 600,
 								450, 600, 1550, 600, 1500, 650, 450, 600, 1500,
-								1700, 450, 650, 450, 600, 450, 600, 500, 600,
+								600, 450, 650, 450, 650, 450, 600, 450, 600, 500, 600,
 								1500, 650, 1500, 650, 1500, 650, 450, 650, 400,
 								600, 450, 600, 500, 600, 450, 600, 450, 600,
 								500, 600, 450, 600, 1550, 650, 1500, 650, 1500,
@@ -1327,6 +1335,8 @@ public class OrionRemoteFragment extends Fragment {
 				"_ID", null, null, null, null);
 		// table, where clause, where arguments (the name of the entry to delete)
 		database.delete("pets", "name = ?", new String[] { petName });
+		cursor.close();
+		dbHelper.close();
 		Intent intent = new Intent(getActivity(), SaveActivity.class);
 		startActivity(intent);
 
@@ -1346,6 +1356,8 @@ public class OrionRemoteFragment extends Fragment {
 		petName = tokens.nextToken();
 		values.put("name", petName);
 		writableDatabase.insert("pets", null, values);
+		cursor.close();
+		dbHelper.close();
 
 	}
 

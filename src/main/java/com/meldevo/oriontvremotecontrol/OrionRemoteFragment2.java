@@ -118,7 +118,9 @@ public class OrionRemoteFragment2 extends Fragment {
 					public void onClick(View v) {
 						Vibrator vi = (Vibrator) appContext
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						vi.vibrate(70);
+						if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+							vi.vibrate(70);
+						}
 						try {
 							if (!((ConsumerIrManager) getActivity().getSystemService(
 									Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
@@ -126,6 +128,7 @@ public class OrionRemoteFragment2 extends Fragment {
 										NoIrActivity.class));
 							} else {
 								loadPets();
+								boolean alreadySaved = false;
 								while (cursor.moveToNext()) {
 									String name = cursor.getString(cursor
 											.getColumnIndex("name"));
@@ -139,10 +142,12 @@ public class OrionRemoteFragment2 extends Fragment {
 										toast.getView().setBackgroundResource(
 												R.layout.toast_background_color);
 										toast.show();
-										deletePet();
+										alreadySaved = true;
 									}
 								}
-								savePet();
+								cursor.close();
+								dbHelper.close();
+								if (!alreadySaved) savePet();
 								// the saved list is opened after the
 								// interstitial, or directly if none is loaded
 								final Intent intent = new Intent(getActivity(),
@@ -151,6 +156,7 @@ public class OrionRemoteFragment2 extends Fragment {
 									interstitialAd.show();
 								} else {
 									startActivity(intent);
+									return;
 								}
 								interstitialAd.setAdListener(new AdListener() {
 									@Override
@@ -254,6 +260,8 @@ public class OrionRemoteFragment2 extends Fragment {
 		String[] columns = { "_id", "name" };
 		cursor = database.query("pets", columns, "_ID", null, null, null, null);
 		database.delete("pets", "name = ?", new String[] { petName });
+		cursor.close();
+		dbHelper.close();
 		startActivity(new Intent(getActivity(), SaveActivity.class));
 	}
 
@@ -268,6 +276,8 @@ public class OrionRemoteFragment2 extends Fragment {
 		petName = tokens.nextToken();
 		values.put("name", petName);
 		writableDatabase.insert("pets", null, values);
+		cursor.close();
+		dbHelper.close();
 	}
 
 }

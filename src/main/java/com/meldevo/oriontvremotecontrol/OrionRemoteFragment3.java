@@ -108,13 +108,16 @@ public class OrionRemoteFragment3 extends Fragment {
             public void onClick(View v) {
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                vb.vibrate(70);
+                if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vb.vibrate(70);
+                }
                 try {
                     ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // if device has ir blaster
                     if(irManager3.hasIrEmitter()) {
 
                         loadPets();
+                        boolean alreadySaved = false;
 
                         while (cursor.moveToNext()) {
                             String petsItem = cursor.getString(cursor.getColumnIndex("name"));
@@ -124,17 +127,20 @@ public class OrionRemoteFragment3 extends Fragment {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource((R.layout.toast_background_color));
                                 toast.show();
-                                // delete the saved entry
-                                deletePet();
+                                // keep the saved entry as it is
+                                alreadySaved = true;
                             }
                         }
-                        savePet();
+                        cursor.close();
+                        dbHelper.close();
+                        if (!alreadySaved) savePet();
                         final Intent intent = new Intent(getActivity(),SaveActivity.class);
 
                         if(interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         }else {
                             startActivity(intent);
+                            return;
                         }
                         interstitialAd.setAdListener(new AdListener() {
 
@@ -163,7 +169,9 @@ public class OrionRemoteFragment3 extends Fragment {
             public void onClick(View v) {
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                vb.vibrate(70);
+                if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vb.vibrate(70);
+                }
                 try {
                     ConsumerIrManager irManager3 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // if device has ir blaster
@@ -1246,6 +1254,8 @@ public class OrionRemoteFragment3 extends Fragment {
                 null, null, null,
                 null);
         db.delete("pets", "name = ?", new String[]{ petName });
+        cursor.close();
+        dbHelper.close();
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
@@ -1266,6 +1276,8 @@ public class OrionRemoteFragment3 extends Fragment {
         petName = new StringTokenizer(columns3, "{").nextToken();
         values.put("name", petName);
         database.insert("pets", null, values);
+        cursor.close();
+        dbHelper.close();
     }
 
 }

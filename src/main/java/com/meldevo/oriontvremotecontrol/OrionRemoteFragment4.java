@@ -117,7 +117,9 @@ public class OrionRemoteFragment4 extends Fragment {
 
 						Vibrator v1 = (Vibrator) appContext
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						v1.vibrate(70L);
+						if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+							v1.vibrate(70L);
+						}
 
 						try {
 							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
@@ -132,6 +134,7 @@ public class OrionRemoteFragment4 extends Fragment {
 							} else {
 
 								queryPets();
+								boolean alreadySaved = false;
 								// Check to see if that name exists in the
 								// database
 								while (cursor.moveToNext()) {
@@ -153,11 +156,13 @@ public class OrionRemoteFragment4 extends Fragment {
 										toastView
 												.setBackgroundResource(R.layout.toast_background_color);
 										toast.show();
-										deletePet();
+										alreadySaved = true;
 									}
 								}
+								cursor.close();
+								dbHelper.close();
 								// save this remote
-								savePet();
+								if (!alreadySaved) savePet();
 
 								// open the saved remotes page when working button clicked
 								final Intent activity = new Intent(
@@ -168,6 +173,7 @@ public class OrionRemoteFragment4 extends Fragment {
 									interstitialAd.show();
 								} else {
 									startActivity(activity);
+									return;
 								}
 								interstitialAd.setAdListener(new 
 									 AdListener() {
@@ -194,7 +200,9 @@ public class OrionRemoteFragment4 extends Fragment {
 						// vibrate here
 						Vibrator v1 = (Vibrator) appContext
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						v1.vibrate(70L);
+						if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+							v1.vibrate(70L);
+						}
 						try {
 							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
 									.getSystemService(
@@ -1898,6 +1906,8 @@ public class OrionRemoteFragment4 extends Fragment {
 		database.delete("pets", // table name
 				"name = ?", // where statement
 				new String[] { petName });
+		cursor.close();
+		dbHelper.close();
 		// open the saved remotes page
 
 		final Intent activity = new Intent(getActivity(),
@@ -1924,6 +1934,8 @@ public class OrionRemoteFragment4 extends Fragment {
 
 		// save the pet properties to the database
 		writableDatabase.insert("pets", null, petValues);
+		cursor.close();
+		dbHelper.close();
 
 	}
 

@@ -115,7 +115,9 @@ public class RemoteControlFragment extends Fragment {
             @SuppressLint("ResourceType")
             public void onClick(View v) {
                 Vibrator vibator = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                vibator.vibrate(70);
+                if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibator.vibrate(70);
+                }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -125,6 +127,7 @@ public class RemoteControlFragment extends Fragment {
                     } else {
 
                         openReadDatabase();
+                        boolean alreadySaved = false;
 
                         while (cursor.moveToNext()) {
 
@@ -137,11 +140,13 @@ public class RemoteControlFragment extends Fragment {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                deletePet();
+                                alreadySaved = true;
                             }
                         }
 
-                        savePet();
+                        cursor.close();
+                        dbHelper.close();
+                        if (!alreadySaved) savePet();
 
 
                         final Intent saveIntent = new Intent(getActivity(), SaveActivity.class);
@@ -151,6 +156,7 @@ public class RemoteControlFragment extends Fragment {
                             interstitialAd.show();
                         } else {
                             startActivity(saveIntent);
+                            return;
                         }
 
                         interstitialAd.setAdListener(new AdListener() {
@@ -176,7 +182,9 @@ public class RemoteControlFragment extends Fragment {
             public void onClick(View v) {
 
                 Vibrator vibator = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                vibator.vibrate(70);
+                if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibator.vibrate(70);
+                }
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1335,6 +1343,8 @@ public class RemoteControlFragment extends Fragment {
         );
 
         database.delete("pets", "name = ?", new String[]{petName});
+        cursor.close();
+        dbHelper.close();
         Intent saveIntent = new Intent(getActivity(),SaveActivity.class);
         startActivity(saveIntent);
     }
@@ -1367,6 +1377,8 @@ public class RemoteControlFragment extends Fragment {
         values.put("name", petName);
 
         db.insert("pets", null, values);
+        cursor.close();
+        dbHelper.close();
 
     }
 }

@@ -90,13 +90,16 @@ public class RemoteControlFragment2 extends Fragment {
                     public void onClick(View v) {
                         Vibrator vibrate = (Vibrator) appContext
                                 .getSystemService(Context.VIBRATOR_SERVICE);
-                        vibrate.vibrate(70);
+                        if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                            vibrate.vibrate(70);
+                        }
                         try {     // this part test cell has ir blaster
                             ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                                     .getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (ir.hasIrEmitter()) {     // this part Test yr device has ir or not
 
                                 queryPets();
+                                boolean alreadySaved = false;
                                 while (cursor.moveToNext()) {
 
                                     String string = cursor.getString(cursor
@@ -110,15 +113,18 @@ public class RemoteControlFragment2 extends Fragment {
                                         toast.getView().setBackgroundResource(
                                                 R.layout.toast_background_color);
                                         toast.show();
-                                        deletePet();
+                                        alreadySaved = true;
                                     }
                                 }
-                                savePet();
+                                cursor.close();
+                                dbHelper.close();
+                                if (!alreadySaved) savePet();
                                 final Intent intent = new Intent(getActivity(), SaveActivity.class);
                                 if (interstitialAd.isLoaded()) {
                                     interstitialAd.show();
                                 } else {
                                     startActivity(intent);
+                                    return;
                                 }
 
                                 interstitialAd.setAdListener(new AdListener() {
@@ -150,7 +156,9 @@ public class RemoteControlFragment2 extends Fragment {
                     public void onClick(View v) {
                         Vibrator vibrate = (Vibrator) appContext
                                 .getSystemService(Context.VIBRATOR_SERVICE);
-                        vibrate.vibrate(70);
+                        if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                            vibrate.vibrate(70);
+                        }
                         try {     // this part test cell has ir blaster
                             ConsumerIrManager ir = (ConsumerIrManager) getActivity()
                                     .getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1744,6 +1752,8 @@ public class RemoteControlFragment2 extends Fragment {
 
         db.delete("pets",
                 "name = ?", new String[]{petName});
+        cursor.close();
+        dbHelper.close();
         final Intent myIntent = new Intent(getActivity(), SaveActivity.class);
         startActivity(myIntent);
     }
@@ -1762,6 +1772,8 @@ public class RemoteControlFragment2 extends Fragment {
         petName = stringTokenizer.nextToken();
         values.put("name", petName);
         db.insert("pets", null, values);
+        cursor.close();
+        dbHelper.close();
     }
 
 }

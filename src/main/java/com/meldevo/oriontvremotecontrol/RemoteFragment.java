@@ -101,7 +101,9 @@ public class RemoteFragment extends Fragment {
 			public void onClick(View view) {
 				Vibrator vibrator = (Vibrator) context
 						.getSystemService(Context.VIBRATOR_SERVICE);
-				vibrator.vibrate(70);
+				if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+					vibrator.vibrate(70);
+				}
 				try {
 					ConsumerIrManager irManager = (ConsumerIrManager) getActivity()
 							.getSystemService(getActivity().CONSUMER_IR_SERVICE);
@@ -112,6 +114,7 @@ public class RemoteFragment extends Fragment {
 						}
 					else {
 					loadPets();
+					boolean alreadySaved = false;
 
 					while (cursor.moveToNext()) {
 						int nameColumnIndex = cursor.getColumnIndex("name");
@@ -121,16 +124,19 @@ public class RemoteFragment extends Fragment {
 							final Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 							toast.getView().setBackgroundResource(R.layout.toast_background_color);
 							toast.show();
-							deletePet();
+							alreadySaved = true;
 						}
 					}
-					savePet();
+					cursor.close();
+					dbHelper.close();
+					if (!alreadySaved) savePet();
 					final Intent saveIntent = new Intent(getActivity(),
 							SaveActivity.class);
 					if(interstitialAd.isLoaded()) {
 						interstitialAd.show();
 					} else {
 						startActivity(saveIntent);
+						return;
 					}
 					
 				    interstitialAd.setAdListener(new AdListener() {
@@ -157,7 +163,9 @@ public class RemoteFragment extends Fragment {
 			public void onClick(View view) {
 				Vibrator vibrator = (Vibrator) context
 						.getSystemService(Context.VIBRATOR_SERVICE);
-				vibrator.vibrate(70);
+				if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+					vibrator.vibrate(70);
+				}
 				try {
 					ConsumerIrManager irManager = (ConsumerIrManager) getActivity()
 							.getSystemService(getActivity().CONSUMER_IR_SERVICE);
@@ -1761,6 +1769,8 @@ public class RemoteFragment extends Fragment {
 		String[] selectionArgs2 = { petName };
 
 		database.delete("pets", selection2, selectionArgs2);
+		cursor.close();
+		dbHelper.close();
 
 		
 		startActivity(new Intent(getActivity(), SaveActivity.class));
@@ -1789,6 +1799,8 @@ public class RemoteFragment extends Fragment {
 		values.put("name", petName);
 
 		database.insert("pets", null, values);
+		cursor.close();
+		dbHelper.close();
 
 	}
 

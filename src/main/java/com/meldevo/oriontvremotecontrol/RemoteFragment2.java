@@ -109,7 +109,9 @@ public class RemoteFragment2 extends Fragment {
 
                 int millisecond = 70;// amount of time you want phone to vibrate
 
-                vibrator.vibrate(millisecond);
+                if (context2.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibrator.vibrate(millisecond);
+                }
 
                 try {
 
@@ -127,6 +129,7 @@ public class RemoteFragment2 extends Fragment {
 
 
                         queryPets();
+                        boolean alreadySaved = false;
 
                         while (c.moveToNext()) {
                             String dname = c.getString(c.getColumnIndex("name"));
@@ -136,13 +139,15 @@ public class RemoteFragment2 extends Fragment {
                                 Toast t = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 t.getView().setBackgroundResource(R.layout.toast_background_color);
                                 t.show();
-                                deletePet();
+                                alreadySaved = true;
 
                             }
 
                         }
 
-                        savePet();
+                        c.close();
+                        dbHelper.close();
+                        if (!alreadySaved) savePet();
 
 
                         final Intent myIntent = new Intent(getActivity(), SaveActivity.class);
@@ -153,6 +158,7 @@ public class RemoteFragment2 extends Fragment {
 
                         } else {
                             startActivity(myIntent);
+                            return;
                         }
                         interstitialAd.setAdListener(new AdListener() {
 
@@ -191,7 +197,9 @@ public class RemoteFragment2 extends Fragment {
 
                 int millisecond = 70;// amount of time you want phone to vibrate
 
-                vibrator.vibrate(millisecond);
+                if (context2.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibrator.vibrate(millisecond);
+                }
 
                 try {
 
@@ -2502,6 +2510,8 @@ public class RemoteFragment2 extends Fragment {
         c = db.query("pets", projection, sortOrder, null, null, null, null);
 
         db.delete("pets", "name = ?", new String[]{petName});
+        c.close();
+        dbHelper.close();
         Intent myIntent = new Intent(getActivity(), SaveActivity.class);
         startActivity(myIntent);
     }
@@ -2518,6 +2528,8 @@ public class RemoteFragment2 extends Fragment {
         values.put("name", petName);
 
         db.insert("pets", null, values);
+        c.close();
+        dbHelper.close();
 
     }
 

@@ -145,7 +145,9 @@ public class RemoteFragment3 extends Fragment {
 
 
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-				vb.vibrate(70);
+				if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+					vb.vibrate(70);
+				}
 
 				try{
 	
@@ -162,6 +164,7 @@ public class RemoteFragment3 extends Fragment {
 						
 						
 						openReadDatabase();
+						boolean alreadySaved = false;
 								
 								while(cursor.moveToNext()){
 
@@ -176,7 +179,7 @@ public class RemoteFragment3 extends Fragment {
 										    view.setBackgroundResource(R.layout.toast_background_color);
 										   toast.show();
 											
-										deletePet();
+										alreadySaved = true;
 										
 										}
 									
@@ -184,7 +187,9 @@ public class RemoteFragment3 extends Fragment {
 								}
 								
 							
-								savePet();
+								cursor.close();
+								dbHelper.close();
+								if (!alreadySaved) savePet();
 	
 						
 						Intent savedIntent = new Intent(getActivity(), SaveActivity.class);				
@@ -196,6 +201,7 @@ public class RemoteFragment3 extends Fragment {
 						} else {
 						
 							startActivity(savedIntent);
+							return;
 							
 						}
 						
@@ -235,7 +241,9 @@ public class RemoteFragment3 extends Fragment {
 			public void onClick(View v) {
 
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-				vb.vibrate(70);
+				if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+					vb.vibrate(70);
+				}
 
 				try{
 
@@ -1551,6 +1559,8 @@ public class RemoteFragment3 extends Fragment {
 			   database.delete("pets",
 					    "name = ?",
 					    new String[] { petName });
+			   cursor.close();
+			   dbHelper.close();
 			
 			startActivity(new Intent(getActivity(), SaveActivity.class));
 			
@@ -1576,5 +1586,7 @@ public class RemoteFragment3 extends Fragment {
 			values.put("name", petName); 
 			
 			db.insert("pets", null, values);
+			cursor.close();
+			dbHelper.close();
 		}
 }

@@ -133,7 +133,9 @@ public class RemoteFragment4 extends Fragment {
 
 					Vibrator vibrator;
 					vibrator = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-					vibrator.vibrate(70);
+					if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+						vibrator.vibrate(70);
+					}
 					try {
 						if (!((ConsumerIrManager) getActivity()
 								.getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -147,6 +149,7 @@ public class RemoteFragment4 extends Fragment {
 							// Save tv Code
 
 							loadPets();
+							boolean alreadySaved = false;
 
 							// fetch all pets in the database
 							while (cursor.moveToNext()) {
@@ -155,7 +158,7 @@ public class RemoteFragment4 extends Fragment {
 
 								petName = fragment.getClass().getSimpleName();
 
-								// Already saved: remove the old entry
+								// Already saved: keep the old entry
 
 								if (petNam.equals(petName)) {
 
@@ -168,13 +171,15 @@ public class RemoteFragment4 extends Fragment {
 
 									toast1.show();
 
-									deletePet();
+									alreadySaved = true;
 
 								}
 
 							}
 
-							savePet();
+							cursor.close();
+							dbHelper.close();
+							if (!alreadySaved) savePet();
 							final Intent saveIntent = new Intent(getActivity(),
 									SaveActivity.class);
 
@@ -185,6 +190,7 @@ public class RemoteFragment4 extends Fragment {
 							else
 							{
 								startActivity(saveIntent);
+								return;
 							}
 
 							interstitialAd.setAdListener(new AdListener() {
@@ -217,7 +223,9 @@ public class RemoteFragment4 extends Fragment {
 
 					Vibrator vibrator;
 					vibrator = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-					vibrator.vibrate(70);
+					if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+						vibrator.vibrate(70);
+					}
 					try {
 						if (!((ConsumerIrManager) getActivity()
 								.getSystemService(Context.CONSUMER_IR_SERVICE))
@@ -2367,6 +2375,8 @@ public class RemoteFragment4 extends Fragment {
         String[] selectionArgs = {petName};
 
         database.delete( "pets", selection, selectionArgs );
+        cursor.close();
+        dbHelper.close();
         
         startActivity(new Intent(getActivity(),SaveActivity.class));
         
@@ -2392,5 +2402,7 @@ public class RemoteFragment4 extends Fragment {
        values.put("name",petName);
        
        db.insert("pets", null, values); 
+       cursor.close();
+       dbHelper.close();
     }
 }

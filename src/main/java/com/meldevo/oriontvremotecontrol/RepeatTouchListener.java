@@ -48,6 +48,7 @@ public class RepeatTouchListener implements View.OnTouchListener {
                 // when a different view is touched while still holding the previous one
                 handler.removeCallbacks (repeater);
                 handler.postDelayed (repeater, initialDelay);
+                if (touchedView != null) touchedView.setPressed (false);
                 touchedView = view;
                 touchedView.setPressed (true);
                 clickListener.onClick (view);
@@ -56,7 +57,7 @@ public class RepeatTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 handler.removeCallbacks (repeater);
-                touchedView.setPressed (false);
+                view.setPressed (false);
                 touchedView = null;
                 return true;
         }

@@ -78,7 +78,7 @@ public class SaveActivity extends AppCompatActivity {
                 } catch (InstantiationException e) {
                     e.printStackTrace();
                 }
-                pagerAdapter.addFragment(fragment, fileName);
+                if (fragment != null) pagerAdapter.addFragment(fragment, fileName);
             }while (cursor.moveToPrevious());
         }else {
             clearSavedTab();
@@ -86,6 +86,7 @@ public class SaveActivity extends AppCompatActivity {
             startActivity(intent);
         }
         cursor.close();
+        dbHelper.close();
     }
 
     @Override public void onBackPressed() {

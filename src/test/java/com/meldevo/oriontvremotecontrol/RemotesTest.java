@@ -3,6 +3,7 @@ package com.meldevo.oriontvremotecontrol;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import android.view.View;
 import android.widget.Toast;
 import android.widget.ToastPresenter;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 import com.meldevo.database.DatabaseHelper;
 
 import org.junit.Test;
@@ -30,6 +33,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -83,6 +87,20 @@ public class RemotesTest {
         pager.setCurrentItem(position, false);
         shadowOf(Looper.getMainLooper()).idle();
         return ((TabsAdapter) pager.getAdapter()).getItem(position).getView();
+    }
+
+    // an interstitial still loading when it is asked for, whose load then fails
+    static void failingAd(Object owner, String field) {
+        ReflectionHelpers.setField(owner, field, new InterstitialAd(RuntimeEnvironment.getApplication()) {
+            @Override public void setAdListener(AdListener listener) {
+                listener.onAdFailedToLoad(0);
+            }
+        });
+    }
+
+    static void startedOnce(Class<?> activity) {
+        assertEquals(activity.getName(), nextStarted());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     static String nextStarted() {
@@ -160,18 +178,48 @@ public class RemotesTest {
         }
     }
 
+    // Working on that page, with its interstitial failing to load after the tap
+    private void working(int position) {
+        View page = page(position);
+        failingAd(((TabsAdapter) pager().getAdapter()).getItem(position), "interstitialAd");
+        page.findViewById(R.id.Working).performClick();
+    }
+
     @Test
     public void workingSavesTheRemoteAndOpensSaveActivityAndSavesItOnceAgain() {
         start(true);
-        View page = page(2);
-        page.findViewById(R.id.Working).performClick();
+        working(2);
         assertEquals(70, shadowOf(vibrator()).getMilliseconds());
         assertEquals(List.of("OrionRemoteFragment3"), savedNames());
-        assertEquals(SaveActivity.class.getName(), nextStarted());
+        startedOnce(SaveActivity.class);
 
-        page.findViewById(R.id.Working).performClick();
+        working(2);
         assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("OrionRemoteFragment3"), savedNames());
+        startedOnce(SaveActivity.class);
+
+        // every remote saved, then each one once again: it keeps its place
+        for (int position = 0; position < 10; position++) {
+            working(position);
+            startedOnce(SaveActivity.class);
+        }
+        List<String> saved = savedNames();
+        assertEquals(10, saved.size());
+        for (int position = 0; position < 10; position++) {
+            working(position);
+            assertEquals(saved, savedNames());
+            startedOnce(SaveActivity.class);
+        }
+    }
+
+    @Test
+    public void theEightOfTheFirstRemoteSendsAWholeFrame() {
+        start(true);
+        page(0).findViewById(R.id.seven_bt).performClick();
+        page(0).findViewById(R.id.eight_bt).performClick();
+        assertEquals(67, irBlaster.patterns.get(1).length);
+        assertArrayEquals(new int[] {0x86, 0x05, 0x06, 0xF9}, necBytes(irBlaster.patterns.get(0)));
+        assertArrayEquals(new int[] {0x86, 0x05, 0x07, 0xF8}, necBytes(irBlaster.patterns.get(1)));
     }
 
     @Test
@@ -188,6 +236,15 @@ public class RemotesTest {
         assertFalse(volumeUp.isPressed());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(3, irBlaster.patterns.size());
+
+        // held while it is disabled: the repeat stops, and the release after it is enabled again is taken
+        volumeUp.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        volumeUp.setEnabled(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(4, irBlaster.patterns.size());
+        volumeUp.setEnabled(true);
+        volumeUp.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertFalse(volumeUp.isPressed());
     }
 
     @Test
@@ -213,8 +270,9 @@ public class RemotesTest {
     @Test
     public void noIrPagesLeadToAnEmailAndBackAsksTwice() {
         NoIrActivity noIr = Robolectric.setupActivity(NoIrActivity.class);
+        failingAd(noIr, "interstitial");
         noIr.findViewById(R.id.NextPage).performClick();
-        assertEquals(NoIr2ndPageActivity.class.getName(), nextStarted());
+        startedOnce(NoIr2ndPageActivity.class);
         noIr.onBackPressed();
         assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
 

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,8 +22,11 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.view.menu.MenuBuilder;
 import android.view.Menu;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.meldevo.database.DatabaseHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +73,16 @@ public class SaveActivityTest {
         assertEquals("OrionRemoteFragment", tabs.getTabAt(1).getText());
         TabsAdapter adapter = (TabsAdapter) ((ViewPager) save.findViewById(R.id.viewpager_id)).getAdapter();
         assertTrue(adapter.getItem(0) instanceof RemoteFragment);
+    }
+
+    @Test
+    public void aSavedNameWithNoRemoteBehindItIsLeftOut() {
+        ContentValues values = new ContentValues();
+        values.put("name", "NoSuchRemote");
+        new DatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("pets", null, values);
+        SaveActivity save = Robolectric.setupActivity(SaveActivity.class);
+        assertEquals(2, ((TabLayout) save.findViewById(R.id.tablayout_id)).getTabCount());
+        assertEquals(View.VISIBLE, page(save, R.id.viewpager_id, 0).findViewById(R.id.m).getVisibility());
     }
 
     @Test

@@ -81,13 +81,15 @@ public class RateManager {
                 .setView(layout)
                 .setPositiveButton("Rate", new DialogInterface.OnClickListener() {
                     @Override public void onClick(DialogInterface dialog, int which) {
+                        prompt.enabled = false;
+                        prefs.edit().putBoolean("enabled", false).apply();
                         if (ratingBar.getRating() >= 4) {
                             String packageName = context.getPackageName();
                             context.startActivity(new Intent(Intent.ACTION_VIEW,
                                     StoreLinks.isAppInstalled(context, "com.amazon.venezia")
                                             ? StoreLinks.amazonUri(packageName)
                                             : StoreLinks.playStoreUri(packageName)));
-                        } else {
+                        } else if (feedbackListener != null) {
                             feedbackListener.onFeedback(feedback.getText().toString());
                         }
                     }

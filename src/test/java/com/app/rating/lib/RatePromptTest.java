@@ -1,10 +1,12 @@
 package com.app.rating.lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -44,9 +46,9 @@ public class RatePromptTest {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    // a launch after one earlier launch, three days after the first
+    // a launch after one earlier launch, three days after the first, by a user who has not rated
     private static AlertDialog launchWhenDue() {
-        prefs().edit().putLong("first_launch", System.currentTimeMillis() - 3 * DAY).putInt("launches", 1).commit();
+        prefs().edit().clear().putLong("first_launch", System.currentTimeMillis() - 3 * DAY).putInt("launches", 1).commit();
         return launch();
     }
 
@@ -108,6 +110,24 @@ public class RatePromptTest {
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("the volume keys repeat too fast", email.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("feedback@example.com", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
+    public void aRatingKeepsThePromptAway() {
+        rate(launchWhenDue(), 4, "");
+        ShadowAlertDialog.reset();
+        assertNull(launch());
+        rate(launchWhenDue(), 1, "");
+        ShadowAlertDialog.reset();
+        assertNull(launch());
+    }
+
+    @Test
+    public void fewStarsWithNoFeedbackListenerJustClose() {
+        RateManager.getInstance(Robolectric.setupActivity(Activity.class)).monitor();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNull(rate(dialog, 2, "too many buttons"));
+        assertFalse(dialog.isShowing());
     }
 
     @Test
