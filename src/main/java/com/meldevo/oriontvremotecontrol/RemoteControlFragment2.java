@@ -188,7 +188,7 @@ public class RemoteControlFragment2 extends Fragment {
                                 .getSystemService(Context.VIBRATOR_SERVICE);
                         Boolean bo;
                         SharedPreferences prefs = appContext.getSharedPreferences(
-                                "Vibration", 0);
+                                "Vibration", Context.MODE_PRIVATE);
 
                         bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                                 true));
@@ -234,7 +234,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -270,7 +270,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -306,7 +306,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -343,7 +343,7 @@ public class RemoteControlFragment2 extends Fragment {
                                 .getSystemService(Context.VIBRATOR_SERVICE);
                         Boolean bo;
                         SharedPreferences prefs = appContext.getSharedPreferences(
-                                "Vibration", 0);
+                                "Vibration", Context.MODE_PRIVATE);
 
                         bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                                 true));
@@ -380,7 +380,7 @@ public class RemoteControlFragment2 extends Fragment {
                                 .getSystemService(Context.VIBRATOR_SERVICE);
                         Boolean bo;
                         SharedPreferences prefs = appContext.getSharedPreferences(
-                                "Vibration", 0);
+                                "Vibration", Context.MODE_PRIVATE);
 
                         bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                                 true));
@@ -415,7 +415,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -451,7 +451,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -486,7 +486,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -522,7 +522,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -557,7 +557,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -591,7 +591,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -627,7 +627,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -662,7 +662,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -697,7 +697,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -732,7 +732,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -769,7 +769,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -804,7 +804,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -835,7 +835,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -869,7 +869,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -900,7 +900,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -936,7 +936,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -972,7 +972,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1008,7 +1008,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1040,7 +1040,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1076,7 +1076,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1112,7 +1112,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1148,7 +1148,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1184,7 +1184,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1219,7 +1219,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1254,7 +1254,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1288,7 +1288,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1324,7 +1324,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1360,7 +1360,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1396,7 +1396,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1433,7 +1433,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1469,7 +1469,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1505,7 +1505,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1541,7 +1541,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1577,7 +1577,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1613,7 +1613,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1650,7 +1650,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));
@@ -1686,7 +1686,7 @@ public class RemoteControlFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
                 Boolean bo;
                 SharedPreferences prefs = appContext.getSharedPreferences(
-                        "Vibration", 0);
+                        "Vibration", Context.MODE_PRIVATE);
 
                 bo = Boolean.valueOf(prefs.getBoolean("checkbox",
                         true));

@@ -273,7 +273,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -334,7 +334,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -387,7 +387,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -440,7 +440,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -493,7 +493,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -545,7 +545,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -597,7 +597,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -649,7 +649,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -701,7 +701,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -753,7 +753,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -805,7 +805,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -857,7 +857,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -909,7 +909,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -961,7 +961,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1014,7 +1014,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1065,7 +1065,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1118,7 +1118,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1171,7 +1171,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1223,7 +1223,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1275,7 +1275,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1327,7 +1327,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1379,7 +1379,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1431,7 +1431,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1483,7 +1483,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1535,7 +1535,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1588,7 +1588,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1640,7 +1640,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1692,7 +1692,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1744,7 +1744,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1796,7 +1796,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1848,7 +1848,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1900,7 +1900,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -1952,7 +1952,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -2004,7 +2004,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -2057,7 +2057,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -2110,7 +2110,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -2162,7 +2162,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -2215,7 +2215,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -2267,7 +2267,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -2319,7 +2319,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -2371,7 +2371,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
@@ -2423,7 +2423,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context2
-                        .getSharedPreferences("Vibration", 0);
+                        .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
                 if (Boolean.valueOf(enabled)) {
