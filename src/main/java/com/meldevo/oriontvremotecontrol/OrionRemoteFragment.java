@@ -251,7 +251,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -302,7 +302,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -341,7 +341,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -380,7 +380,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -420,7 +420,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -461,7 +461,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -500,7 +500,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -540,7 +540,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -580,7 +580,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -612,7 +612,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -650,7 +650,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -688,7 +688,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -726,7 +726,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -757,7 +757,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -789,7 +789,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -820,7 +820,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -858,7 +858,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -896,7 +896,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -934,7 +934,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -973,7 +973,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -1011,7 +1011,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -1050,7 +1050,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -1088,7 +1088,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -1126,7 +1126,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -1165,7 +1165,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -1203,7 +1203,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {
@@ -1241,7 +1241,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 
@@ -1281,7 +1281,7 @@ public class OrionRemoteFragment extends Fragment {
 										Context.MODE_PRIVATE);
 						Boolean b = SP.getBoolean(
 								"checkbox", true);
-						if (b.booleanValue()) {
+						if (b) {
 							vi.vibrate(70);
 						}
 						try {

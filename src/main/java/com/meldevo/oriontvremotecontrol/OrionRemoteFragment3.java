@@ -193,7 +193,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8850, 4500, 500, 600, 600, 550, 500, 600, 500, 650, 550, 550, 600, 550, 500, 600, 600, 1650, 550, 550, 550, 600, 500, 600, 550, 1700, 550, 550, 500, 1750, 500, 1700, 550, 600, 550, 1650, 500, 650, 550, 550, 550, 1650, 600, 550, 650, 450, 600, 1650, 550, 550, 550, 600, 500, 1700, 550, 1700, 550, 550, 500, 1750, 550, 1650, 500, 650, 500, 1700, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -224,7 +224,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8850, 4500, 550, 600, 500, 600, 500, 650, 550, 550, 500, 650, 500, 600, 550, 600, 500, 1700, 500, 650, 500, 600, 500, 650, 550, 1650, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 600, 550, 600, 550, 550, 500, 650, 500, 600, 500, 650, 500, 1700, 550, 600, 500, 1700, 550, 1700, 500, 1700, 500, 1750, 500, 1700, 550, 1650, 600, 550, 550, 1650, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -249,7 +249,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8850, 4500, 500, 600, 500, 650, 500, 600, 500, 650, 550, 550, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 550, 550, 500, 1750, 500, 1700, 500, 650, 550, 1650, 500, 600, 500, 650, 500, 1700, 500, 1750, 550, 550, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 1650, 650, 1650, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -274,7 +274,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8850, 4500, 500, 600, 600, 550, 500, 600, 500, 650, 550, 550, 600, 550, 500, 600, 600, 1650, 550, 550, 550, 600, 500, 600, 550, 1700, 550, 550, 500, 1750, 500, 1700, 550, 600, 550, 1650, 500, 650, 550, 550, 550, 1650, 600, 550, 650, 450, 600, 1650, 550, 550, 550, 600, 500, 1700, 550, 1700, 550, 550, 500, 1750, 550, 1650, 500, 650, 500, 1700, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -300,7 +300,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         int[] irCode = {8900, 4450, 550, 600, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 550, 1650, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 1700, 500, 1700, 550, 600, 500, 600, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 650, 550, 550, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 1700, 550, 1700, 500, 1700, 500};
                         // vibrate
                         Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                        Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                        boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                         if (vibrationIsON) {
                             vb.vibrate(70);
                         }
@@ -322,7 +322,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8900, 4500, 550, 550, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 600, 550, 600, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 1700, 500, 600, 500, 1750, 550, 550, 500, 1750, 550, 1650, 500, 650, 500, 600, 500, 650, 500, 600, 700, 450, 500, 1700, 500, 650, 500, 600, 500, 1750, 500, 1700, 500, 1700, 600, 1650, 550};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -347,7 +347,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8900, 4450, 500, 650, 550, 550, 500, 650, 500, 600, 500, 600, 600, 550, 550, 550, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 550, 550, 500, 1750, 500, 1700, 500, 650, 500, 600, 550, 1700, 500, 600, 500, 1750, 500, 600, 550, 600, 500, 600, 550, 550, 550, 1700, 550, 550, 500, 1750, 550, 550, 500, 1750, 550, 1650, 500, 1750, 500, 1700, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -372,7 +372,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8850, 4550, 550, 550, 500, 650, 550, 550, 550, 600, 500, 600, 500, 650, 500, 600, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 550, 600, 500, 1700, 550, 1700, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 1700, 550, 550, 500, 650, 500, 600, 600, 550, 500, 600, 600, 550, 500, 1700, 500, 650, 500, 1700, 500, 1750, 550, 1650, 500, 1750, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -397,7 +397,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8850, 4500, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 600, 550, 600, 500, 600, 500, 1750, 500, 600, 550, 1700, 500, 1700, 550, 600, 500, 600, 500, 1700, 550, 1700, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 650, 500, 1700, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -422,7 +422,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8900, 4450, 500, 650, 500, 600, 500, 650, 500, 600, 550, 600, 500, 600, 500, 650, 500, 1700, 500, 600, 500, 650, 550, 550, 500, 1750, 500, 600, 500, 1750, 550, 1650, 500, 650, 500, 1700, 500, 1750, 500, 1700, 550, 1650, 550, 1700, 550, 1650, 500, 1750, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 550, 600, 500, 600, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -448,7 +448,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8800, 4550, 500, 600, 500, 650, 500, 600, 500, 650, 550, 550, 500, 650, 500, 600, 500, 1750, 550, 550, 500, 650, 550, 550, 550, 1700, 550, 550, 550, 1700, 500, 1700, 500, 600, 550, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1750, 550, 1650, 500, 1750, 550, 1650, 500, 600, 600, 550, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 500, 650, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -473,7 +473,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8850, 4500, 500, 600, 500, 650, 550, 550, 550, 600, 500, 600, 500, 650, 550, 550, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 1750, 500, 600, 500, 1700, 500, 1750, 500, 600, 600, 1650, 500, 1700, 500, 1750, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 600, 500, 650, 500, 600, 500, 650, 500, 600, 550, 600, 500, 600, 550, 600, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -498,7 +498,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8900, 4450, 600, 550, 550, 550, 500, 650, 500, 600, 600, 550, 500, 600, 600, 550, 500, 1700, 500, 650, 500, 600, 550, 600, 550, 1650, 500, 650, 500, 1700, 500, 1750, 500, 600, 500, 1700, 550, 1700, 550, 1650, 550, 1700, 500, 1700, 500, 1750, 500, 1700, 550, 1700, 550, 550, 500, 650, 550, 550, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -523,7 +523,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8850, 4500, 600, 550, 500, 600, 500, 650, 550, 550, 500, 650, 500, 600, 550, 600, 500, 1700, 550, 600, 500, 600, 550, 600, 500, 1700, 500, 650, 550, 1650, 500, 1700, 600, 550, 500, 1700, 600, 1650, 500, 1700, 550, 1700, 550, 1650, 500, 1750, 500, 1700, 500, 1700, 550, 600, 550, 550, 600, 550, 550, 550, 600, 550, 500, 600, 500, 600, 600, 550, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -548,7 +548,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -573,7 +573,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -604,7 +604,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         1700, 500, 1700, 550, 1700, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -636,7 +636,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         1700, 500, 1750, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -665,7 +665,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         1750, 500, 1700, 500, 1750, 550, 1650, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -697,7 +697,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         1750, 500, 1700, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
 
@@ -729,7 +729,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         550, 1650, 500, 1750, 500, 1700, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -761,7 +761,7 @@ public class OrionRemoteFragment3 extends Fragment {
 
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -792,7 +792,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         1700, 500, 1750, 500, 1700, 500, 1750, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -823,7 +823,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         1750, 500, 1700, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -854,7 +854,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         1750, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -884,7 +884,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         1700, 500, 1700, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -913,7 +913,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         500, 1700, 500, 1750, 500, 600, 500, 1700, 550, 1700, 500, 1700, 550};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -943,7 +943,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         500, 600, 500, 1700, 550, 1700, 500, 1700, 500, 1750, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -973,7 +973,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         1650, 500, 600, 500, 1750, 500, 1700, 500, 1750, 550};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -997,7 +997,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8850, 4500, 500, 650, 500, 600, 500, 650, 500, 600, 550, 600, 500, 550, 600, 600, 500, 1700, 500, 600, 550, 600, 500, 600, 500, 1750, 500, 600, 500, 1750, 500, 1700, 500, 650, 500, 1700, 500, 650, 500, 600, 500, 650, 500, 1700, 500, 650, 550, 550, 500, 650, 500, 600, 500, 1700, 550, 1700, 500, 1700, 500, 650, 500, 1700, 500, 1750, 500, 1700, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -1021,7 +1021,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {8900, 4400, 600, 600, 550, 550, 500, 650, 550, 550, 500, 650, 550, 550, 500, 650, 500, 1700, 500, 650, 550, 550, 550, 600, 550, 1650, 550, 600, 500, 1700, 500, 1700, 600, 550, 500, 600, 500, 650, 500, 600, 500, 650, 550, 1650, 550, 600, 500, 600, 550, 600, 500, 1700, 500, 1750, 500, 1700, 550, 1650, 550, 600, 500, 1700, 600, 1650, 500, 1700, 550};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -1049,7 +1049,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         650, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -1073,7 +1073,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -1097,7 +1097,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -1121,7 +1121,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -1145,7 +1145,7 @@ public class OrionRemoteFragment3 extends Fragment {
                 int[] irCode = {};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -1174,7 +1174,7 @@ public class OrionRemoteFragment3 extends Fragment {
                         500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 650, 500, 1700, 500};
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }
@@ -1206,7 +1206,7 @@ public class OrionRemoteFragment3 extends Fragment {
 
                 // vibrate
                 Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
-                Boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                boolean vibrationIsON = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (vibrationIsON) {
                     vb.vibrate(70);
                 }

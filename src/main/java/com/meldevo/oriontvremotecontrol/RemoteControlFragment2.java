@@ -190,9 +190,9 @@ public class RemoteControlFragment2 extends Fragment {
                         SharedPreferences prefs = appContext.getSharedPreferences(
                                 "Vibration", Context.MODE_PRIVATE);
 
-                        bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                                true));
-                        if (bo.booleanValue()) {
+                        bo = prefs.getBoolean("checkbox",
+                                true);
+                        if (bo) {
 
                             vibrate.vibrate(70);
                         }
@@ -236,9 +236,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -272,9 +272,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -308,9 +308,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -345,9 +345,9 @@ public class RemoteControlFragment2 extends Fragment {
                         SharedPreferences prefs = appContext.getSharedPreferences(
                                 "Vibration", Context.MODE_PRIVATE);
 
-                        bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                                true));
-                        if (bo.booleanValue()) {
+                        bo = prefs.getBoolean("checkbox",
+                                true);
+                        if (bo) {
 
                             vibrate.vibrate(70);
                         }
@@ -382,9 +382,9 @@ public class RemoteControlFragment2 extends Fragment {
                         SharedPreferences prefs = appContext.getSharedPreferences(
                                 "Vibration", Context.MODE_PRIVATE);
 
-                        bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                                true));
-                        if (bo.booleanValue()) {
+                        bo = prefs.getBoolean("checkbox",
+                                true);
+                        if (bo) {
 
                             vibrate.vibrate(70);
                         }
@@ -417,9 +417,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -453,9 +453,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -488,9 +488,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -524,9 +524,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -559,9 +559,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -593,9 +593,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -629,9 +629,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -664,9 +664,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -699,9 +699,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -734,9 +734,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -771,9 +771,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -806,9 +806,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
@@ -837,9 +837,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -871,9 +871,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
                     vibrate.vibrate(70);
                 }
                 try {     // this part test cell has ir blaster
@@ -902,9 +902,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -938,9 +938,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -974,9 +974,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1010,9 +1010,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1042,9 +1042,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1078,9 +1078,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1114,9 +1114,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1150,9 +1150,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1186,9 +1186,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1221,9 +1221,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1256,9 +1256,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1290,9 +1290,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1326,9 +1326,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1362,9 +1362,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1398,9 +1398,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1435,9 +1435,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1471,9 +1471,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1507,9 +1507,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1543,9 +1543,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1579,9 +1579,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1615,9 +1615,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1652,9 +1652,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }
@@ -1688,9 +1688,9 @@ public class RemoteControlFragment2 extends Fragment {
                 SharedPreferences prefs = appContext.getSharedPreferences(
                         "Vibration", Context.MODE_PRIVATE);
 
-                bo = Boolean.valueOf(prefs.getBoolean("checkbox",
-                        true));
-                if (bo.booleanValue()) {
+                bo = prefs.getBoolean("checkbox",
+                        true);
+                if (bo) {
 
                     vibrate.vibrate(70);
                 }

@@ -197,8 +197,8 @@ public class RemoteFragment extends Fragment {
 					SharedPreferences sharedPreferences2 = context
 							.getSharedPreferences("Vibration",
 									Context.MODE_PRIVATE);
-					boolean checked = Boolean.valueOf(sharedPreferences2
-							.getBoolean("checkbox", true));
+					boolean checked = sharedPreferences2
+							.getBoolean("checkbox", true);
 					if (checked) {
 						vibrator.vibrate(70);
 					}
@@ -242,8 +242,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences2 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences2
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences2
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -279,8 +279,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences2 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences2
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences2
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -316,8 +316,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences3 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences3
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences3
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -353,8 +353,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences4 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences4
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences4
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -390,8 +390,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences5 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences5
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences5
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -427,8 +427,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences6 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences6
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences6
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -464,8 +464,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences7 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences7
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences7
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -501,8 +501,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences8 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences8
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences8
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -538,8 +538,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences9 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences9
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences9
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -575,8 +575,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences10 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences10
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences10
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -612,8 +612,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences11 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences11
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences11
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -649,8 +649,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences12 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences12
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences12
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -686,8 +686,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences13 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences13
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences13
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -716,8 +716,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences14 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences14
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences14
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -746,8 +746,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences15 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences15
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences15
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 
@@ -784,8 +784,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences16 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences16
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences16
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -821,8 +821,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences17 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences17
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences17
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -858,8 +858,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences18 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences18
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences18
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -895,8 +895,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences19 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences19
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences19
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -932,8 +932,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences20 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences20
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences20
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -969,8 +969,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences21 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences21
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences21
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1006,8 +1006,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences22 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences22
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences22
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1043,8 +1043,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences23 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences23
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences23
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1080,8 +1080,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences24 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences24
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences24
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1117,8 +1117,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences25 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences25
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences25
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1154,8 +1154,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences26 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences26
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences26
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1188,8 +1188,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences27 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences27
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences27
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1225,8 +1225,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences28 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences28
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences28
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1258,8 +1258,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences29 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences29
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences29
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1295,8 +1295,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences30 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences30
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences30
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1332,8 +1332,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences31 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences31
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences31
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1365,8 +1365,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences32 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences32
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences32
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1395,8 +1395,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences33 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences33
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences33
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1425,8 +1425,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences34 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences34
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences34
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1454,8 +1454,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences35 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences35
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences35
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1484,8 +1484,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences36 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences36
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences36
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1520,8 +1520,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences37 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences37
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences37
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1557,8 +1557,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences38 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences38
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences38
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1593,8 +1593,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences39 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences39
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences39
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1629,8 +1629,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences40 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences40
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences40
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1665,8 +1665,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences41 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences41
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences41
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}
@@ -1702,8 +1702,8 @@ public class RemoteFragment extends Fragment {
 						SharedPreferences sharedPreferences42 = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = Boolean.valueOf(sharedPreferences42
-								.getBoolean("checkbox", true));
+						boolean checked = sharedPreferences42
+								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
 						}

@@ -276,7 +276,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -337,7 +337,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -390,7 +390,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -443,7 +443,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -496,7 +496,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -548,7 +548,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -600,7 +600,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -652,7 +652,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -704,7 +704,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -756,7 +756,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -808,7 +808,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -860,7 +860,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -912,7 +912,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -964,7 +964,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1017,7 +1017,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1068,7 +1068,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1121,7 +1121,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1174,7 +1174,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1226,7 +1226,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1278,7 +1278,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1330,7 +1330,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1382,7 +1382,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1434,7 +1434,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1486,7 +1486,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1538,7 +1538,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1591,7 +1591,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1643,7 +1643,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1695,7 +1695,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1747,7 +1747,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1799,7 +1799,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1851,7 +1851,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1903,7 +1903,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -1955,7 +1955,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -2007,7 +2007,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -2060,7 +2060,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -2113,7 +2113,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -2165,7 +2165,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -2218,7 +2218,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -2270,7 +2270,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -2322,7 +2322,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -2374,7 +2374,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate
@@ -2426,7 +2426,7 @@ public class RemoteFragment2 extends Fragment {
                         .getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean enabled = prefs.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(enabled)) {
+                if (enabled) {
 
                     int millisecond = 70;// amount of time you want phone to
                     // vibrate

@@ -254,7 +254,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -315,7 +315,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -351,7 +351,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -387,7 +387,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -424,7 +424,7 @@ public class RemoteFragment4 extends Fragment {
 
 								SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-								Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+								boolean value = prefs.getBoolean("checkbox", true);
 								if (value) {
 									myVibrator.vibrate(70);
 								}
@@ -461,7 +461,7 @@ public class RemoteFragment4 extends Fragment {
 
 								SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-								Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+								boolean value = prefs.getBoolean("checkbox", true);
 								if (value) {
 									myVibrator.vibrate(70);
 								}
@@ -498,7 +498,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -534,7 +534,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -570,7 +570,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -606,7 +606,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -642,7 +642,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -678,7 +678,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -714,7 +714,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -750,7 +750,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -786,7 +786,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -822,7 +822,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -858,7 +858,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -894,7 +894,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -930,7 +930,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -966,7 +966,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1002,7 +1002,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1038,7 +1038,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1074,7 +1074,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1110,7 +1110,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1146,7 +1146,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1182,7 +1182,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1218,7 +1218,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1254,7 +1254,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1290,7 +1290,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1326,7 +1326,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1362,7 +1362,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1398,7 +1398,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1434,7 +1434,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1470,7 +1470,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1506,7 +1506,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1542,7 +1542,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1578,7 +1578,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1614,7 +1614,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1650,7 +1650,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1686,7 +1686,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1722,7 +1722,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1758,7 +1758,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1794,7 +1794,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1830,7 +1830,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1866,7 +1866,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1902,7 +1902,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1938,7 +1938,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -1974,7 +1974,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -2010,7 +2010,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -2046,7 +2046,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -2082,7 +2082,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -2118,7 +2118,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -2154,7 +2154,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -2190,7 +2190,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -2226,7 +2226,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -2262,7 +2262,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
@@ -2298,7 +2298,7 @@ public class RemoteFragment4 extends Fragment {
 
 					SharedPreferences prefs = appContext.getSharedPreferences("Vibration",
 							Context.MODE_PRIVATE);
-					Boolean value = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+					boolean value = prefs.getBoolean("checkbox", true);
 					if (value) {
 						myVibrator.vibrate(70);
 					}
