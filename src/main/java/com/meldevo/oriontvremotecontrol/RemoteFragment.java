@@ -194,10 +194,10 @@ public class RemoteFragment extends Fragment {
 							1700, 500 };
 					Vibrator vibrator = (Vibrator) context
 							.getSystemService(Context.VIBRATOR_SERVICE);
-					SharedPreferences sharedPreferences2 = context
+					SharedPreferences sharedPreferences = context
 							.getSharedPreferences("Vibration",
 									Context.MODE_PRIVATE);
-					boolean checked = sharedPreferences2
+					boolean checked = sharedPreferences
 							.getBoolean("checkbox", true);
 					if (checked) {
 						vibrator.vibrate(70);
@@ -239,10 +239,10 @@ public class RemoteFragment extends Fragment {
 								550, 600, 550, 550, 600, 1600, 600 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences2 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences2
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -276,10 +276,10 @@ public class RemoteFragment extends Fragment {
 								600, 550, 700, 400, 600, 1650, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences2 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences2
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -313,10 +313,10 @@ public class RemoteFragment extends Fragment {
 								500, 1700, 500, 650, 500, 1700, 500 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences3 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences3
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -350,10 +350,10 @@ public class RemoteFragment extends Fragment {
 								1700, 550, 550, 550, 600, 550, 1650, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences4 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences4
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -387,10 +387,10 @@ public class RemoteFragment extends Fragment {
 								600, 550, 550, 550, 600, 550, 1650, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences5 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences5
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -424,10 +424,10 @@ public class RemoteFragment extends Fragment {
 								600, 1600, 600, 550, 600, 1600, 600 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences6 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences6
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -461,10 +461,10 @@ public class RemoteFragment extends Fragment {
 								600, 550, 1700, 500, 600, 550, 1700, 500 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences7 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences7
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -498,10 +498,10 @@ public class RemoteFragment extends Fragment {
 								500, 1750, 500, 600, 500, 1750, 500 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences8 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences8
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -535,10 +535,10 @@ public class RemoteFragment extends Fragment {
 								500, 1700, 550, 600, 500, 1700, 500 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences9 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences9
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -572,10 +572,10 @@ public class RemoteFragment extends Fragment {
 								500, 1700, 500, 650, 500, 1700, 500 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences10 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences10
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -609,10 +609,10 @@ public class RemoteFragment extends Fragment {
 								500, 1750, 500, 600, 500, 1750, 500 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences11 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences11
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -646,10 +646,10 @@ public class RemoteFragment extends Fragment {
 								500, 1700, 500, 650, 500, 1700, 500 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences12 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences12
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -683,10 +683,10 @@ public class RemoteFragment extends Fragment {
 								650, 500, 1700, 600, 550, 500, 1650, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences13 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences13
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -713,10 +713,10 @@ public class RemoteFragment extends Fragment {
 						int[] pattern = {};
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences14 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences14
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -743,10 +743,10 @@ public class RemoteFragment extends Fragment {
 						int[] pattern = {};
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences15 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences15
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -781,10 +781,10 @@ public class RemoteFragment extends Fragment {
 								1650, 600, 1650, 550, 550, 600, 1650, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences16 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences16
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -818,10 +818,10 @@ public class RemoteFragment extends Fragment {
 								1650, 550, 1700, 550, 550, 550, 1650, 600 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences17 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences17
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -855,10 +855,10 @@ public class RemoteFragment extends Fragment {
 								550, 1650, 600, 550, 550, 1650, 600 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences18 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences18
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -892,10 +892,10 @@ public class RemoteFragment extends Fragment {
 								1650, 600, 1650, 550, 550, 600, 1650, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences19 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences19
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -929,10 +929,10 @@ public class RemoteFragment extends Fragment {
 								1650, 550, 1700, 550, 550, 550, 1700, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences20 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences20
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -966,10 +966,10 @@ public class RemoteFragment extends Fragment {
 								550, 1650, 600, 550, 550, 1650, 600 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences21 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences21
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1003,10 +1003,10 @@ public class RemoteFragment extends Fragment {
 								1650, 550, 1650, 550, 600, 550, 1650, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences22 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences22
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1040,10 +1040,10 @@ public class RemoteFragment extends Fragment {
 								1650, 550, 1700, 550, 550, 550, 1650, 600 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences23 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences23
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1077,10 +1077,10 @@ public class RemoteFragment extends Fragment {
 								550, 1650, 550, 600, 550, 1650, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences24 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences24
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1114,10 +1114,10 @@ public class RemoteFragment extends Fragment {
 								1650, 550, 1650, 600, 550, 550, 1650, 600 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences25 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences25
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1151,10 +1151,10 @@ public class RemoteFragment extends Fragment {
 								600, 1650, 550, 550, 600, 1550, 650 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences26 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences26
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1185,10 +1185,10 @@ public class RemoteFragment extends Fragment {
 								550, 550, 600, 1650, 550, 1650, 550, 600, 550, 550, 550, 1700, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences27 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences27
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1222,10 +1222,10 @@ public class RemoteFragment extends Fragment {
 								1700, 550, 550, 550, 600, 550, 1650, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences28 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences28
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1255,10 +1255,10 @@ public class RemoteFragment extends Fragment {
 								1650, 550, 1650, 600, 550, 550, 1650, 600, 550, 550, 550, 600, 1650, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences29 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences29
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1292,10 +1292,10 @@ public class RemoteFragment extends Fragment {
 								1700, 550, 550, 550, 600, 550, 1650, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences30 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences30
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1329,10 +1329,10 @@ public class RemoteFragment extends Fragment {
 								1650, 550, 550, 550, 600, 550, 1650, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences31 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences31
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1362,10 +1362,10 @@ public class RemoteFragment extends Fragment {
 								1700, 550, 1650, 550, 1650, 600, 1650, 550, 1650, 550, 600, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences32 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences32
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1392,10 +1392,10 @@ public class RemoteFragment extends Fragment {
 						int[] pattern = {};
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences33 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences33
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1422,10 +1422,10 @@ public class RemoteFragment extends Fragment {
 
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences34 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences34
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1451,10 +1451,10 @@ public class RemoteFragment extends Fragment {
 						int[] pattern = {};
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences35 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences35
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1481,10 +1481,10 @@ public class RemoteFragment extends Fragment {
 
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences36 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences36
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1517,10 +1517,10 @@ public class RemoteFragment extends Fragment {
 								1700, 500, 600, 500, 650, 500, 1700, 500 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences37 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences37
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1554,10 +1554,10 @@ public class RemoteFragment extends Fragment {
 								1700, 500, 1750, 500, 600, 500, 1750, 500 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences38 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences38
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1590,10 +1590,10 @@ public class RemoteFragment extends Fragment {
 								600, 550, 1700, 500, 600, 550, 1650, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences39 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences39
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1626,10 +1626,10 @@ public class RemoteFragment extends Fragment {
 								500, 600, 550, 600, 500, 1700, 550 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences40 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences40
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1662,10 +1662,10 @@ public class RemoteFragment extends Fragment {
 								600, 500, 1750, 500, 600, 500, 1750, 500 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences41 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences41
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
@@ -1699,10 +1699,10 @@ public class RemoteFragment extends Fragment {
 								500, 1750, 500, 600, 550, 1700, 500 };
 						Vibrator vibrator = (Vibrator) context
 								.getSystemService(Context.VIBRATOR_SERVICE);
-						SharedPreferences sharedPreferences42 = context
+						SharedPreferences sharedPreferences = context
 								.getSharedPreferences("Vibration",
 										Context.MODE_PRIVATE);
-						boolean checked = sharedPreferences42
+						boolean checked = sharedPreferences
 								.getBoolean("checkbox", true);
 						if (checked) {
 							vibrator.vibrate(70);
