@@ -123,8 +123,7 @@ public class RemoteFragment4 extends Fragment {
 			}
 		});
 
-		Integer workingId = R.id.Working;
-		((View) this.rootView.findViewById(workingId))
+		this.rootView.findViewById(R.id.Working)
 			.setOnClickListener(new OnClickListener() {
 
 				@SuppressLint("ResourceType")
@@ -214,8 +213,7 @@ public class RemoteFragment4 extends Fragment {
 
 			});
 
-		Integer notWorkingId = R.id.Not_Working;
-		((View) this.rootView.findViewById(notWorkingId))
+		this.rootView.findViewById(R.id.Not_Working)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -242,8 +240,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer powerCheckId = R.id.power_check;
-		((View) this.rootView.findViewById(powerCheckId))
+		this.rootView.findViewById(R.id.power_check)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -268,7 +265,7 @@ public class RemoteFragment4 extends Fragment {
 							startActivity(noIrIntent);
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -304,8 +301,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer muteId = R.id.mute_bt;
-		((View) this.rootView.findViewById(muteId))
+		this.rootView.findViewById(R.id.mute_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -326,7 +322,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -340,8 +336,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer inputId = R.id.input_bt;
-		((View) this.rootView.findViewById(inputId))
+		this.rootView.findViewById(R.id.input_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -362,7 +357,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -376,8 +371,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer powerId = R.id.power_bt;
-		((View) this.rootView.findViewById(powerId))
+		this.rootView.findViewById(R.id.power_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -398,7 +392,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -412,8 +406,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer volUpId = R.id.vol_bt_up;
-		((View) this.rootView.findViewById(volUpId))
+		this.rootView.findViewById(R.id.vol_bt_up)
 			.setOnTouchListener(new RepeatTouchListener(500, 150,
 				new OnClickListener() {
 
@@ -435,7 +428,7 @@ public class RemoteFragment4 extends Fragment {
 											.hasIrEmitter()) {
 										Toast toast = Toast
 												.makeText(
-														(Context) (RemoteFragment4.this)
+														RemoteFragment4.this
 																.getActivity(),
 														"Their is no Infrared (ir blaster) in your cell",
 														Toast.LENGTH_SHORT);
@@ -450,8 +443,7 @@ public class RemoteFragment4 extends Fragment {
 							}
 						}));
 
-		Integer volDownId = R.id.vol_bt_down;
-		((View) this.rootView.findViewById(volDownId))
+		this.rootView.findViewById(R.id.vol_bt_down)
 			.setOnTouchListener(new RepeatTouchListener(500, 150,
 				new OnClickListener() {
 							@Override
@@ -472,7 +464,7 @@ public class RemoteFragment4 extends Fragment {
 											.hasIrEmitter()) {
 										Toast toast = Toast
 												.makeText(
-														(Context) (RemoteFragment4.this)
+														RemoteFragment4.this
 																.getActivity(),
 														" Their is no Infrared (ir blaster) in your cell",
 														Toast.LENGTH_SHORT);
@@ -487,8 +479,7 @@ public class RemoteFragment4 extends Fragment {
 							}
 						}));
 
-		Integer chUpId = R.id.ch_bt_up;
-		((View) this.rootView.findViewById(chUpId))
+		this.rootView.findViewById(R.id.ch_bt_up)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -509,7 +500,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											"Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -523,8 +514,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer chDownId = R.id.ch_bt_down;
-		((View) this.rootView.findViewById(chDownId))
+		this.rootView.findViewById(R.id.ch_bt_down)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -545,7 +535,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -559,8 +549,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer menuId = R.id.menu_bt;
-		((View) this.rootView.findViewById(menuId))
+		this.rootView.findViewById(R.id.menu_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -581,7 +570,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											"Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -595,8 +584,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer arrowUpId = R.id.arrow_up_bt;
-		((View) this.rootView.findViewById(arrowUpId))
+		this.rootView.findViewById(R.id.arrow_up_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -617,7 +605,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -631,8 +619,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer arrowLeftId = R.id.arrow_left_bt;
-		((View) this.rootView.findViewById(arrowLeftId))
+		this.rootView.findViewById(R.id.arrow_left_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -653,7 +640,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -667,8 +654,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer okId = R.id.ok_bt;
-		((View) this.rootView.findViewById(okId))
+		this.rootView.findViewById(R.id.ok_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -689,7 +675,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -703,8 +689,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer arrowRightId = R.id.arrow_right_bt;
-		((View) this.rootView.findViewById(arrowRightId))
+		this.rootView.findViewById(R.id.arrow_right_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -725,7 +710,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											"Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -739,8 +724,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer arrowDownId = R.id.arrow_down_bt;
-		((View) this.rootView.findViewById(arrowDownId))
+		this.rootView.findViewById(R.id.arrow_down_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -761,7 +745,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -775,8 +759,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer infoId = R.id.info_bt;
-		((View) this.rootView.findViewById(infoId))
+		this.rootView.findViewById(R.id.info_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -797,7 +780,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											"Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -811,8 +794,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer guideId = R.id.guide_bt;
-		((View) this.rootView.findViewById(guideId))
+		this.rootView.findViewById(R.id.guide_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -833,7 +815,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											"Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -847,8 +829,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer oneId = R.id.one_bt;
-		((View) this.rootView.findViewById(oneId))
+		this.rootView.findViewById(R.id.one_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -869,7 +850,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -883,8 +864,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer twoId = R.id.two_bt;
-		((View) this.rootView.findViewById(twoId))
+		this.rootView.findViewById(R.id.two_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -905,7 +885,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -919,8 +899,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer threeId = R.id.three_bt;
-		((View) this.rootView.findViewById(threeId))
+		this.rootView.findViewById(R.id.three_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -941,7 +920,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -955,8 +934,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer fourId = R.id.four_bt;
-		((View) this.rootView.findViewById(fourId))
+		this.rootView.findViewById(R.id.four_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -977,7 +955,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											"Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -991,8 +969,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer fiveId = R.id.five_bt;
-		((View) this.rootView.findViewById(fiveId))
+		this.rootView.findViewById(R.id.five_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1013,7 +990,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -1027,8 +1004,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer sixId = R.id.six_bt;
-		((View) this.rootView.findViewById(sixId))
+		this.rootView.findViewById(R.id.six_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1049,7 +1025,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -1063,8 +1039,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer sevenId = R.id.seven_bt;
-		((View) this.rootView.findViewById(sevenId))
+		this.rootView.findViewById(R.id.seven_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1085,7 +1060,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											"Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -1099,8 +1074,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer eightId = R.id.eight_bt;
-		((View) this.rootView.findViewById(eightId))
+		this.rootView.findViewById(R.id.eight_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1121,7 +1095,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -1135,8 +1109,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer nineId = R.id.nine_bt;
-		((View) this.rootView.findViewById(nineId))
+		this.rootView.findViewById(R.id.nine_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1157,7 +1130,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -1171,8 +1144,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer zeroId = R.id.zero_bt;
-		((View) this.rootView.findViewById(zeroId))
+		this.rootView.findViewById(R.id.zero_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1193,7 +1165,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -1207,8 +1179,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer revId = R.id.rev_bt;
-		((View) this.rootView.findViewById(revId))
+		this.rootView.findViewById(R.id.rev_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1229,7 +1200,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											"Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -1243,8 +1214,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer playId = R.id.play_bt;
-		((View) this.rootView.findViewById(playId))
+		this.rootView.findViewById(R.id.play_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1265,7 +1235,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											"Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -1279,8 +1249,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer pauseId = R.id.pause_bt;
-		((View) this.rootView.findViewById(pauseId))
+		this.rootView.findViewById(R.id.pause_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1301,7 +1270,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											"Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -1315,8 +1284,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer fwdId = R.id.fwd_bt;
-		((View) this.rootView.findViewById(fwdId))
+		this.rootView.findViewById(R.id.fwd_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1337,7 +1305,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -1351,8 +1319,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer stopId = R.id.stop_bt;
-		((View) this.rootView.findViewById(stopId))
+		this.rootView.findViewById(R.id.stop_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1373,7 +1340,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -1387,8 +1354,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer recordId = R.id.record_bt;
-		((View) this.rootView.findViewById(recordId))
+		this.rootView.findViewById(R.id.record_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1409,7 +1375,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -1423,8 +1389,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer yellowId = R.id.Yellow;
-		((View) this.rootView.findViewById(yellowId))
+		this.rootView.findViewById(R.id.Yellow)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1445,7 +1410,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" Their is no Infrared (ir blaster) in your cell",
 											Toast.LENGTH_SHORT);
@@ -1459,8 +1424,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer redId = R.id.Red;
-		((View) this.rootView.findViewById(redId))
+		this.rootView.findViewById(R.id.Red)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1481,7 +1445,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1495,8 +1459,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer blueId = R.id.Blue;
-		((View) this.rootView.findViewById(blueId))
+		this.rootView.findViewById(R.id.Blue)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1517,7 +1480,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1531,8 +1494,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer greenId = R.id.Green;
-		((View) this.rootView.findViewById(greenId))
+		this.rootView.findViewById(R.id.Green)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1553,7 +1515,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1567,8 +1529,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer channelListId = R.id.channel_list_bt;
-		((View) this.rootView.findViewById(channelListId))
+		this.rootView.findViewById(R.id.channel_list_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1589,7 +1550,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1603,8 +1564,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer effectId = R.id.effect_bt;
-		((View) this.rootView.findViewById(effectId))
+		this.rootView.findViewById(R.id.effect_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1625,7 +1585,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1639,8 +1599,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer favoriteNextId = R.id.favorite_next_bt;
-		((View) this.rootView.findViewById(favoriteNextId))
+		this.rootView.findViewById(R.id.favorite_next_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1661,7 +1620,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1675,8 +1634,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer freezeId = R.id.freeze_bt;
-		((View) this.rootView.findViewById(freezeId))
+		this.rootView.findViewById(R.id.freeze_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1697,7 +1655,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1711,8 +1669,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer closedCaptionId = R.id.closed_caption_bt;
-		((View) this.rootView.findViewById(closedCaptionId))
+		this.rootView.findViewById(R.id.closed_caption_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1733,7 +1690,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1747,8 +1704,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer epgId = R.id.epg_i_bt;
-		((View) this.rootView.findViewById(epgId))
+		this.rootView.findViewById(R.id.epg_i_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1769,7 +1725,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1783,8 +1739,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer favoritePreviousId = R.id.favorite_previous_bt;
-		((View) this.rootView.findViewById(favoritePreviousId))
+		this.rootView.findViewById(R.id.favorite_previous_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1805,7 +1760,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1819,8 +1774,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer homeId = R.id.home_bt;
-		((View) this.rootView.findViewById(homeId))
+		this.rootView.findViewById(R.id.home_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1841,7 +1795,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1855,8 +1809,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer dashId = R.id.dash_bt;
-		((View) this.rootView.findViewById(dashId))
+		this.rootView.findViewById(R.id.dash_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1877,7 +1830,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1891,8 +1844,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer favoriteId = R.id.favorite_bt;
-		((View) this.rootView.findViewById(favoriteId))
+		this.rootView.findViewById(R.id.favorite_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1913,7 +1865,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1927,8 +1879,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer formatScrollId = R.id.format_scroll_bt;
-		((View) this.rootView.findViewById(formatScrollId))
+		this.rootView.findViewById(R.id.format_scroll_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1949,7 +1900,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1963,8 +1914,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer lastChId = R.id.last_ch_bt;
-		((View) this.rootView.findViewById(lastChId))
+		this.rootView.findViewById(R.id.last_ch_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -1985,7 +1935,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -1999,8 +1949,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer menuQuickId = R.id.menu_quick_bt;
-		((View) this.rootView.findViewById(menuQuickId))
+		this.rootView.findViewById(R.id.menu_quick_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -2021,7 +1970,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -2035,8 +1984,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer pictureModeId = R.id.picture_mode_bt;
-		((View) this.rootView.findViewById(pictureModeId))
+		this.rootView.findViewById(R.id.picture_mode_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -2057,7 +2005,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -2071,8 +2019,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer rokuId = R.id.roku_bt;
-		((View) this.rootView.findViewById(rokuId))
+		this.rootView.findViewById(R.id.roku_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -2093,7 +2040,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -2107,8 +2054,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer menuTopId = R.id.menu_top_bt;
-		((View) this.rootView.findViewById(menuTopId))
+		this.rootView.findViewById(R.id.menu_top_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -2129,7 +2075,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -2143,8 +2089,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer power1Id = R.id.power1_bt;
-		((View) this.rootView.findViewById(power1Id))
+		this.rootView.findViewById(R.id.power1_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -2165,7 +2110,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -2179,8 +2124,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer sleepId = R.id.sleep_bt;
-		((View) this.rootView.findViewById(sleepId))
+		this.rootView.findViewById(R.id.sleep_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -2201,7 +2145,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -2215,8 +2159,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer mtsId = R.id.mts_bt;
-		((View) this.rootView.findViewById(mtsId))
+		this.rootView.findViewById(R.id.mts_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -2237,7 +2180,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -2251,8 +2194,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer returnId = R.id.return_bt;
-		((View) this.rootView.findViewById(returnId))
+		this.rootView.findViewById(R.id.return_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -2273,7 +2215,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -2287,8 +2229,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 
-		Integer exitId = R.id.exit_bt;
-		((View) this.rootView.findViewById(exitId))
+		this.rootView.findViewById(R.id.exit_bt)
 			.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -2309,7 +2250,7 @@ public class RemoteFragment4 extends Fragment {
 								.hasIrEmitter()) {
 							Toast toast = Toast
 									.makeText(
-											(Context) (RemoteFragment4.this)
+											RemoteFragment4.this
 													.getActivity(),
 											" their is no ir blaster in your cell",
 											Toast.LENGTH_SHORT);
@@ -2323,8 +2264,7 @@ public class RemoteFragment4 extends Fragment {
 				}
 			});
 		
-		Integer deleteId = R.id.del_bt;
-		((View) this.rootView.findViewById(deleteId))
+		this.rootView.findViewById(R.id.del_bt)
 			.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
