@@ -59,7 +59,7 @@ public class OrionRemoteFragment extends Fragment {
 
 		appContext = getActivity().getBaseContext().getApplicationContext();
 
-		activityName = getActivity().getClass().getSimpleName().toString();
+		activityName = getActivity().getClass().getSimpleName();
 
 		setupControls();
 

@@ -49,7 +49,7 @@ public class OrionRemoteFragment3 extends Fragment {
         irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         appContext = getActivity().getBaseContext().getApplicationContext();
         // get activity name
-        activityName = getActivity().getClass().getSimpleName().toString();
+        activityName = getActivity().getClass().getSimpleName();
         setupButtons();
         return rootView;
     }

@@ -58,7 +58,7 @@ public class OrionRemoteFragment4 extends Fragment {
 		irManager = (ConsumerIrManager) getActivity().getSystemService(
 				Context.CONSUMER_IR_SERVICE);
 		appContext = getActivity().getBaseContext().getApplicationContext();
-		activityName = getActivity().getClass().getSimpleName().toString();
+		activityName = getActivity().getClass().getSimpleName();
 
 		setupRemote();
 		return rootView;

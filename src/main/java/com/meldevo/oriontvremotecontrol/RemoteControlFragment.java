@@ -58,7 +58,7 @@ public class RemoteControlFragment extends Fragment {
 
         irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         appContext = getActivity().getBaseContext().getApplicationContext();
-        className = (getActivity().getClass().getSimpleName()).toString();
+        className = getActivity().getClass().getSimpleName();
         setupButtons();
         return rootView;
 

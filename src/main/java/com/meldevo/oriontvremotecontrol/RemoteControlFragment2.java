@@ -50,7 +50,7 @@ public class RemoteControlFragment2 extends Fragment {
 
         irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         appContext = getActivity().getBaseContext().getApplicationContext();
-        activityName = getActivity().getClass().getSimpleName().toString();
+        activityName = getActivity().getClass().getSimpleName();
         setupButtons();
 
         return rootView;

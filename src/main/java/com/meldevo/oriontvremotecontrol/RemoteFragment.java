@@ -52,7 +52,7 @@ public class RemoteFragment extends Fragment {
 		irManager = (ConsumerIrManager) getActivity().getSystemService(
 				getActivity().CONSUMER_IR_SERVICE);
 		context = getActivity().getBaseContext().getApplicationContext();
-		activityName=getActivity().getClass().getSimpleName().toString();
+		activityName=getActivity().getClass().getSimpleName();
 		
 		setupControls();
 		return rootView;

@@ -51,7 +51,7 @@ public class RemoteFragment2 extends Fragment {
         interstitialAd.loadAd(adRequest);
         mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         context2 = getActivity().getBaseContext().getApplicationContext();
-        child = getActivity().getClass().getSimpleName().toString();
+        child = getActivity().getClass().getSimpleName();
         setupButtons();
         return rootView;
     }

@@ -71,7 +71,7 @@ public class RemoteFragment3 extends Fragment {
 		irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
 		appContext = getActivity().getBaseContext().getApplicationContext();
 		
-		activityName = getActivity().getClass().getSimpleName().toString();
+		activityName = getActivity().getClass().getSimpleName();
 	
 		setupButtons();
 

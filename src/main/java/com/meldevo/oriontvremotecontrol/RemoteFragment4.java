@@ -49,12 +49,7 @@ public class RemoteFragment4 extends Fragment {
 		appContext = getActivity().getBaseContext().getApplicationContext();
 		// Get the Context of this application ...
 
-		activityName = getActivity().getClass().getSimpleName()
-				.toString(); // The
-							// Classes
-							// name
-							// is
-							// called
+		activityName = getActivity().getClass().getSimpleName(); // The Classes name is called
 		setupButtons();
 
 		return rootView;
