@@ -1325,9 +1325,9 @@ public class OrionRemoteFragment extends Fragment {
 		database = dbHelper.getWritableDatabase();
 		// The fragment's toString() starts with its class name followed by
 		// "{...}"; only the part before '{' is kept
-		String activity = fragment.toString(); // Real fragment name
+		String fragmentString = fragment.toString(); // Real fragment name
 		// creating a Stringtokonizer to cuting off attaches from the name
-		StringTokenizer tokens = new StringTokenizer(activity, "{");
+		StringTokenizer tokens = new StringTokenizer(fragmentString, "{");
 		petName = tokens.nextToken();
 		String[] columns = { "_id", "name" };
 		// This variable hold the return of the query it allow us to read the values in the cation
@@ -1351,8 +1351,8 @@ public class OrionRemoteFragment extends Fragment {
 				"_ID", null, null, null, null);
 		ContentValues values = new ContentValues();
 		// READING TOSTRING FROM ACTUAL FRAGMENT
-		String activity = fragment.toString();
-		StringTokenizer tokens = new StringTokenizer(activity, "{");
+		String fragmentString = fragment.toString();
+		StringTokenizer tokens = new StringTokenizer(fragmentString, "{");
 		petName = tokens.nextToken();
 		values.put("name", petName);
 		writableDatabase.insert("pets", null, values);

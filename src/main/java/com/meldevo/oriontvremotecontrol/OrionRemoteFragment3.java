@@ -1245,12 +1245,12 @@ public class OrionRemoteFragment3 extends Fragment {
         dbHelper = new DatabaseHelper(getActivity());
         db = dbHelper.getWritableDatabase();
         // the saved name is the fragment's class name, taken from its toString()
-        String columns = fragment.toString();
-        petName = new StringTokenizer(columns, "{").nextToken();
+        String fragmentString = fragment.toString();
+        petName = new StringTokenizer(fragmentString, "{").nextToken();
 
-        String[] columns2 = {"_id", "name"};
+        String[] columns = {"_id", "name"};
 
-        cursor = db.query("pets", columns2, "_ID",
+        cursor = db.query("pets", columns, "_ID",
                 null, null, null,
                 null);
         db.delete("pets", "name = ?", new String[]{ petName });
@@ -1263,17 +1263,15 @@ public class OrionRemoteFragment3 extends Fragment {
     public void savePet() {
         dbHelper = new DatabaseHelper(getActivity());
         SQLiteDatabase database = dbHelper.getWritableDatabase();
-        String columns = "_id";
-        String columns2 = "name";
-        String[] petColumns = {columns, columns2};
+        String[] petColumns = {"_id", "name"};
 
         cursor = database.query("pets", petColumns, "_ID",
                 null, null, null,
                 null);
 
         ContentValues values = new ContentValues();
-        String columns3 = fragment.toString();
-        petName = new StringTokenizer(columns3, "{").nextToken();
+        String fragmentString = fragment.toString();
+        petName = new StringTokenizer(fragmentString, "{").nextToken();
         values.put("name", petName);
         database.insert("pets", null, values);
         cursor.close();

@@ -138,14 +138,14 @@ public class OrionRemoteFragment4 extends Fragment {
 								// Check to see if that name exists in the
 								// database
 								while (cursor.moveToNext()) {
-									String saverName = cursor
+									String name = cursor
 											.getString(cursor
 													.getColumnIndex("name"));
 									petName = fragment.getClass()
 											.getSimpleName();
 									// Check to see if the entered name matches
 									// database
-									if (saverName.equals(petName)) {
+									if (name.equals(petName)) {
 										// Alert user that there is a matching
 										// record
 										Toast toast = Toast.makeText(
@@ -1888,9 +1888,9 @@ public class OrionRemoteFragment4 extends Fragment {
 		dbHelper = new DatabaseHelper(getActivity());
 		database = dbHelper.getWritableDatabase();
 		// the stored name is this fragment's toString() up to the first '{'
-		String thisString = fragment.toString();
+		String fragmentString = fragment.toString();
 
-		StringTokenizer tokens = new StringTokenizer(thisString, "{");
+		StringTokenizer tokens = new StringTokenizer(fragmentString, "{");
 		petName = tokens.nextToken();
 
 		String[] titles = new String[] { "_id",
@@ -1927,8 +1927,8 @@ public class OrionRemoteFragment4 extends Fragment {
 				null, null, null, null);
 		// create a database entity with the pet details
 		ContentValues petValues = new ContentValues();
-		String thisString = fragment.toString();
-		StringTokenizer tokens = new StringTokenizer(thisString, "{");
+		String fragmentString = fragment.toString();
+		StringTokenizer tokens = new StringTokenizer(fragmentString, "{");
 		petName = tokens.nextToken();
 		petValues.put("name", petName);
 

@@ -1318,8 +1318,8 @@ public class RemoteControlFragment extends Fragment {
 
         database = dbHelper.getWritableDatabase();
 
-        String t = self.toString();
-        StringTokenizer st = new StringTokenizer(t, "{");
+        String fragmentString = self.toString();
+        StringTokenizer st = new StringTokenizer(fragmentString, "{");
         petName = st.nextToken();
 
         String[] columns = {
@@ -1368,9 +1368,9 @@ public class RemoteControlFragment extends Fragment {
 
         ContentValues values = new ContentValues();
 
-        String t = self.toString();
+        String fragmentString = self.toString();
 
-        StringTokenizer st = new StringTokenizer(t, "{");
+        StringTokenizer st = new StringTokenizer(fragmentString, "{");
 
         petName = st.nextToken();
 

@@ -102,11 +102,11 @@ public class RemoteControlFragment2 extends Fragment {
                                 boolean alreadySaved = false;
                                 while (cursor.moveToNext()) {
 
-                                    String string = cursor.getString(cursor
+                                    String name = cursor.getString(cursor
                                             .getColumnIndex("name"));
                                     petName = fragment.getClass().getSimpleName();
 
-                                    if (string.equals(petName)) {
+                                    if (name.equals(petName)) {
                                         Toast toast = Toast.makeText(getActivity(),
                                                 "Al Ready Saved",
                                                 Toast.LENGTH_SHORT);
@@ -1741,8 +1741,8 @@ public class RemoteControlFragment2 extends Fragment {
 
 
         // the fragment's toString() begins with its class name, followed by '{'
-        String st = fragment.toString();
-        StringTokenizer stringTokenizer = new StringTokenizer(st, "{");
+        String fragmentString = fragment.toString();
+        StringTokenizer stringTokenizer = new StringTokenizer(fragmentString, "{");
         petName = stringTokenizer.nextToken();
 
         String[] columns = {"_id",
@@ -1767,8 +1767,8 @@ public class RemoteControlFragment2 extends Fragment {
                 "_ID",
                 null, null, null, null);
         ContentValues values = new ContentValues();
-        String st = fragment.toString();
-        StringTokenizer stringTokenizer = new StringTokenizer(st, "{");
+        String fragmentString = fragment.toString();
+        StringTokenizer stringTokenizer = new StringTokenizer(fragmentString, "{");
         petName = stringTokenizer.nextToken();
         values.put("name", petName);
         db.insert("pets", null, values);

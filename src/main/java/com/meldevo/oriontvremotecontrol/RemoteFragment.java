@@ -1750,8 +1750,8 @@ public class RemoteFragment extends Fragment {
 		dbHelper = new DatabaseHelper(getActivity());
 		database = dbHelper.getWritableDatabase();
 		// The stored name is the fragment's toString() up to the first '{'
-		String texta= fragment.toString();
-		StringTokenizer st = new StringTokenizer(texta,"{");
+		String fragmentString= fragment.toString();
+		StringTokenizer st = new StringTokenizer(fragmentString,"{");
 	    petName =  st.nextToken();
 		String[] projection = { "_id", "name" };
 
@@ -1793,8 +1793,8 @@ public class RemoteFragment extends Fragment {
 				null, null, sortOrder);
 
 		ContentValues values = new ContentValues();
-		String texta= fragment.toString();
-		StringTokenizer st = new StringTokenizer(texta,"{");
+		String fragmentString= fragment.toString();
+		StringTokenizer st = new StringTokenizer(fragmentString,"{");
 	    petName =  st.nextToken();
 		values.put("name", petName);
 

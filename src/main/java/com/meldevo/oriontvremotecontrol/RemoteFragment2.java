@@ -2498,9 +2498,9 @@ public class RemoteFragment2 extends Fragment {
         dbHelper = new DatabaseHelper(getActivity());
         db = dbHelper.getWritableDatabase();
 
-        String fragment12 = fragment + "";
+        String fragmentString = fragment + "";
 
-        StringTokenizer st = new StringTokenizer(fragment12, "{");
+        StringTokenizer st = new StringTokenizer(fragmentString, "{");
         petName = st.nextToken();
 
         String[] projection = {"_id", "name"};
@@ -2522,8 +2522,8 @@ public class RemoteFragment2 extends Fragment {
         String sortOrder = "_ID";
         c = db.query("pets", new String[]{"_id", "name"}, sortOrder, null, null, null, null);
         ContentValues values = new ContentValues();
-        String petName2 = fragment + "";
-        StringTokenizer st2 = new StringTokenizer(petName2, "{");
+        String fragmentString = fragment + "";
+        StringTokenizer st2 = new StringTokenizer(fragmentString, "{");
         petName = st2.nextToken();
         values.put("name", petName);
 

@@ -168,11 +168,11 @@ public class RemoteFragment3 extends Fragment {
 								
 								while(cursor.moveToNext()){
 
-									String i = cursor.getString(cursor.getColumnIndex("name"));
+									String name = cursor.getString(cursor.getColumnIndex("name"));
 									
 									petName = fragment.getClass().getSimpleName();
 									
-										if (i.equals(petName)){
+										if (name.equals(petName)){
 			
 										Toast toast = Toast.makeText(getActivity() , "Al Ready Saved", Toast.LENGTH_SHORT);
 										   View view = toast.getView();
@@ -1548,8 +1548,8 @@ public class RemoteFragment3 extends Fragment {
 			database = dbHelper.getWritableDatabase();
 		
 			
-			String s= fragment.toString();
-			StringTokenizer st = new StringTokenizer(s,"{");
+			String fragmentString= fragment.toString();
+			StringTokenizer st = new StringTokenizer(fragmentString,"{");
 			   petName = st.nextToken();
 				 
 				String[] columns = new String [] {"_id", "name"};
@@ -1579,8 +1579,8 @@ public class RemoteFragment3 extends Fragment {
 			
 			ContentValues values = new ContentValues();
 		
-			 String s= fragment.toString();
-			StringTokenizer st = new StringTokenizer(s,"{");
+			 String fragmentString= fragment.toString();
+			StringTokenizer st = new StringTokenizer(fragmentString,"{");
 			   petName = st.nextToken();
 			
 			values.put("name", petName); 

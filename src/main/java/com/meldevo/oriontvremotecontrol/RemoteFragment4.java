@@ -148,13 +148,13 @@ public class RemoteFragment4 extends Fragment {
 							// fetch all pets in the database
 							while (cursor.moveToNext()) {
 
-								String petNam = cursor.getString(cursor.getColumnIndex("name"));
+								String name = cursor.getString(cursor.getColumnIndex("name"));
 
 								petName = fragment.getClass().getSimpleName();
 
 								// Already saved: keep the old entry
 
-								if (petNam.equals(petName)) {
+								if (name.equals(petName)) {
 
 									Toast toast1= Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 									View view = toast1.getView();
@@ -2290,8 +2290,8 @@ public class RemoteFragment4 extends Fragment {
 		database = dbHelper.getWritableDatabase();
 		
         // the fragment's class name is the text before '{' in its toString()
-        String codeString=fragment.toString();
-        StringTokenizer st=new StringTokenizer(codeString,"{");
+        String fragmentString=fragment.toString();
+        StringTokenizer st=new StringTokenizer(fragmentString,"{");
         petName=st.nextToken();
        
 	        
@@ -2330,8 +2330,8 @@ public class RemoteFragment4 extends Fragment {
         cursor = db.query("pets",columns,"_ID",null,null,null,null);
         
         ContentValues values = new ContentValues();
-        String codeString=fragment.toString();
-        StringTokenizer st=new StringTokenizer(codeString,"{");
+        String fragmentString=fragment.toString();
+        StringTokenizer st=new StringTokenizer(fragmentString,"{");
         petName=st.nextToken();
         
        values.put("name",petName);
