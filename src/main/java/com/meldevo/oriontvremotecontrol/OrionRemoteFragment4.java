@@ -115,10 +115,10 @@ public class OrionRemoteFragment4 extends Fragment {
 					@SuppressLint("ResourceType")
 					public void onClick(View v) {
 
-						Vibrator v1 = (Vibrator) appContext
+						Vibrator vibrator = (Vibrator) appContext
 								.getSystemService(Context.VIBRATOR_SERVICE);
 						if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
-							v1.vibrate(70L);
+							vibrator.vibrate(70L);
 						}
 
 						try {
@@ -165,25 +165,25 @@ public class OrionRemoteFragment4 extends Fragment {
 								if (!alreadySaved) savePet();
 
 								// open the saved remotes page when working button clicked
-								final Intent activity = new Intent(
+								final Intent saveIntent = new Intent(
 										getActivity(),
 										SaveActivity.class);
 
 								if (interstitialAd.isLoaded()) {
 									interstitialAd.show();
 								} else {
-									startActivity(activity);
+									startActivity(saveIntent);
 									return;
 								}
 								interstitialAd.setAdListener(new 
 									 AdListener() {
 									@Override
 									public void  onAdClosed() {
-										startActivity(activity);
+										startActivity(saveIntent);
 									}
 									@Override
 									public void onAdFailedToLoad(int errorCode) {
-											startActivity(activity);
+											startActivity(saveIntent);
 									}
 								});
 							}
@@ -198,10 +198,10 @@ public class OrionRemoteFragment4 extends Fragment {
 					@Override
 					public void onClick(View v) {
 						// vibrate here
-						Vibrator v1 = (Vibrator) appContext
+						Vibrator vibrator = (Vibrator) appContext
 								.getSystemService(Context.VIBRATOR_SERVICE);
 						if (appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
-							v1.vibrate(70L);
+							vibrator.vibrate(70L);
 						}
 						try {
 							ConsumerIrManager irService = (ConsumerIrManager) getActivity()
@@ -1910,9 +1910,9 @@ public class OrionRemoteFragment4 extends Fragment {
 		dbHelper.close();
 		// open the saved remotes page
 
-		final Intent activity = new Intent(getActivity(),
+		final Intent saveIntent = new Intent(getActivity(),
 				SaveActivity.class);
-		startActivity(activity);
+		startActivity(saveIntent);
 
 	}
 

@@ -53,8 +53,8 @@ public class RemoteControlFragment extends Fragment {
 
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        AdRequest adIRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adIRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         appContext = getActivity().getBaseContext().getApplicationContext();
@@ -194,8 +194,8 @@ public class RemoteControlFragment extends Fragment {
                         startActivity(intent);
                     } else {
 
-                        OrionActivity setPage = (OrionActivity) getActivity();
-                        setPage.setPage(5, true);
+                        OrionActivity orionActivity = (OrionActivity) getActivity();
+                        orionActivity.setPage(5, true);
                     }
                 } catch (Exception e) {
                 }

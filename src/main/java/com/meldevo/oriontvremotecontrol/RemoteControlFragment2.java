@@ -129,7 +129,7 @@ public class RemoteControlFragment2 extends Fragment {
 
                                 interstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void onAdFailedToLoad(int i) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         startActivity(intent);
                                     }
 

@@ -108,9 +108,9 @@ public class RemoteFragment extends Fragment {
 					ConsumerIrManager irManager = (ConsumerIrManager) getActivity()
 							.getSystemService(getActivity().CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
-						Intent saveIntent = new Intent(getActivity(),
+						Intent noIrIntent = new Intent(getActivity(),
 								NoIrActivity.class);
-						startActivity(saveIntent);
+						startActivity(noIrIntent);
 						}
 					else {
 					loadPets();
@@ -170,9 +170,9 @@ public class RemoteFragment extends Fragment {
 					ConsumerIrManager irManager = (ConsumerIrManager) getActivity()
 							.getSystemService(getActivity().CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
-						Intent saveIntent = new Intent(getActivity(),
+						Intent noIrIntent = new Intent(getActivity(),
 								NoIrActivity.class);
-						startActivity(saveIntent);
+						startActivity(noIrIntent);
 					}else{
 						  ((OrionActivity)getActivity()).setPage(2, true);
 					   }
@@ -206,9 +206,9 @@ public class RemoteFragment extends Fragment {
 						ConsumerIrManager irManager = (ConsumerIrManager) getActivity()
 								.getSystemService(getActivity().CONSUMER_IR_SERVICE);
 						if (!irManager.hasIrEmitter()) {
-							Intent saveIntent = new Intent(getActivity(),
+							Intent noIrIntent = new Intent(getActivity(),
 									NoIrActivity.class);
-							startActivity(saveIntent);
+							startActivity(noIrIntent);
 							Toast.makeText(
 									getActivity(),
 									" Their is no Infrared (ir blaster) in your cell",

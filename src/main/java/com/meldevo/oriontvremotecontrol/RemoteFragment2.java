@@ -32,7 +32,7 @@ public class RemoteFragment2 extends Fragment {
     Cursor c;
     private DatabaseHelper dbHelper;
     Context context2;
-    String child;
+    String activityName;
     ConsumerIrManager mCIR;
     Fragment fragment = this;
 
@@ -51,13 +51,13 @@ public class RemoteFragment2 extends Fragment {
         interstitialAd.loadAd(adRequest);
         mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         context2 = getActivity().getBaseContext().getApplicationContext();
-        child = getActivity().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
         setupButtons();
         return rootView;
     }
 
     public void setupButtons() {
-        if ("SaveActivity".equals(child)) {
+        if ("SaveActivity".equals(activityName)) {
             rootView.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
             mAdView = (AdView) rootView.findViewById(R.id.adView);
@@ -88,7 +88,7 @@ public class RemoteFragment2 extends Fragment {
                                   }
 
                                   @Override
-                                  public void onAdFailedToLoad(int i) {
+                                  public void onAdFailedToLoad(int errorCode) {
 
                                   }
 
@@ -163,7 +163,7 @@ public class RemoteFragment2 extends Fragment {
                         interstitialAd.setAdListener(new AdListener() {
 
                                               @Override
-                                              public void onAdFailedToLoad(int i) {
+                                              public void onAdFailedToLoad(int errorCode) {
                                                   RemoteFragment2.this.startActivity(myIntent);
                                               }
 
@@ -214,8 +214,8 @@ public class RemoteFragment2 extends Fragment {
                         startActivity(myIntent);
 
                     } else {
-                        OrionActivity yi = ((OrionActivity) getActivity());
-                        yi.setPage(6, true);
+                        OrionActivity orionActivity = ((OrionActivity) getActivity());
+                        orionActivity.setPage(6, true);
 
 
                     }
@@ -2486,9 +2486,9 @@ public class RemoteFragment2 extends Fragment {
 
         String[] projection = {"_id", "name"};
 
-        String sortOrder = "_ID";
+        String selection = "_ID";
 
-        c = db.query("pets", projection, sortOrder, null, null, null, null);
+        c = db.query("pets", projection, selection, null, null, null, null);
 
     }
 
@@ -2505,9 +2505,9 @@ public class RemoteFragment2 extends Fragment {
 
         String[] projection = {"_id", "name"};
 
-        String sortOrder = "_ID";
+        String selection = "_ID";
 
-        c = db.query("pets", projection, sortOrder, null, null, null, null);
+        c = db.query("pets", projection, selection, null, null, null, null);
 
         db.delete("pets", "name = ?", new String[]{petName});
         c.close();
@@ -2519,8 +2519,8 @@ public class RemoteFragment2 extends Fragment {
     public void savePet() {
         dbHelper = new DatabaseHelper(getActivity());
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        String sortOrder = "_ID";
-        c = db.query("pets", new String[]{"_id", "name"}, sortOrder, null, null, null, null);
+        String selection = "_ID";
+        c = db.query("pets", new String[]{"_id", "name"}, selection, null, null, null, null);
         ContentValues values = new ContentValues();
         String fragmentString = fragment + "";
         StringTokenizer st2 = new StringTokenizer(fragmentString, "{");

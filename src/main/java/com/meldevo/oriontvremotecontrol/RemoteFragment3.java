@@ -155,8 +155,8 @@ public class RemoteFragment3 extends Fragment {
 					
 					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
 						
-						Intent nocaseintent = new Intent(getActivity(), NoIrActivity.class);
-						startActivity(nocaseintent);
+						Intent noIrIntent = new Intent(getActivity(), NoIrActivity.class);
+						startActivity(noIrIntent);
 				
 					}
 					else{
@@ -248,8 +248,8 @@ public class RemoteFragment3 extends Fragment {
 				try{
 
 					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
-						Intent nocaseintent = new Intent(getActivity(), NoIrActivity.class);
-						startActivity(nocaseintent);
+						Intent noIrIntent = new Intent(getActivity(), NoIrActivity.class);
+						startActivity(noIrIntent);
 						
 					}
 					else{
@@ -303,8 +303,8 @@ public class RemoteFragment3 extends Fragment {
 
 					if ( !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
 						
-						Intent nocaseintent = new Intent(getActivity(), NoIrActivity.class);
-						startActivity(nocaseintent);
+						Intent noIrIntent = new Intent(getActivity(), NoIrActivity.class);
+						startActivity(noIrIntent);
 						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 						
 						
