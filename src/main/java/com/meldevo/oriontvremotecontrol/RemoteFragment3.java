@@ -294,8 +294,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -357,8 +357,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -399,8 +399,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -445,8 +445,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -492,8 +492,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -543,8 +543,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -591,8 +591,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -639,8 +639,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -675,8 +675,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -712,8 +712,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -748,8 +748,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -782,8 +782,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -818,8 +818,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -854,8 +854,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -890,8 +890,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -926,8 +926,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -973,8 +973,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -1025,8 +1025,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -1075,8 +1075,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 
 					vb.vibrate(70);
 
@@ -1129,8 +1129,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -1182,8 +1182,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -1236,8 +1236,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -1289,8 +1289,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -1343,8 +1343,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -1398,8 +1398,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -1450,8 +1450,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
@@ -1487,8 +1487,8 @@ public class RemoteFragment3 extends Fragment {
 				Vibrator vb = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);
 
 				SharedPreferences settings = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-				boolean silent = settings.getBoolean("checkbox", true);
-				if (silent == true) {
+				boolean vibration = settings.getBoolean("checkbox", true);
+				if (vibration == true) {
 					vb.vibrate(70);
 					
 				} 
