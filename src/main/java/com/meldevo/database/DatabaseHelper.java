@@ -17,6 +17,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 ");");
 
     }
-    @Override public void onUpgrade(SQLiteDatabase db, int i, int il) {
+    @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 }

@@ -34,9 +34,9 @@ public class SaveActivity extends AppCompatActivity {
 
     public void clearSavedTab()
     {
-        SharedPreferences.Editor savedTab=getSharedPreferences("Activity", MODE_PRIVATE).edit();
-        savedTab.putString("",null);
-        savedTab.apply();
+        SharedPreferences.Editor editor=getSharedPreferences("Activity", MODE_PRIVATE).edit();
+        editor.putString("",null);
+        editor.apply();
     }
 
     public int getSavedTab()
@@ -67,10 +67,10 @@ public class SaveActivity extends AppCompatActivity {
         {
             cursor.moveToLast();
             do {
-                String fileName = cursor.getString(cursor.getColumnIndex("name"));
+                String name = cursor.getString(cursor.getColumnIndex("name"));
                 Fragment fragment = null;
                 try {
-                    fragment = (Fragment) Class.forName(getPackageName() + "."+fileName).newInstance();
+                    fragment = (Fragment) Class.forName(getPackageName() + "."+name).newInstance();
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 } catch (IllegalAccessException e) {
@@ -78,7 +78,7 @@ public class SaveActivity extends AppCompatActivity {
                 } catch (InstantiationException e) {
                     e.printStackTrace();
                 }
-                if (fragment != null) pagerAdapter.addFragment(fragment, fileName);
+                if (fragment != null) pagerAdapter.addFragment(fragment, name);
             }while (cursor.moveToPrevious());
         }else {
             clearSavedTab();
@@ -138,9 +138,9 @@ public class SaveActivity extends AppCompatActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
-                final SharedPreferences.Editor SavedTab = getSharedPreferences("Activity", MODE_PRIVATE).edit();
-                SavedTab.putString("", "" + tab.getPosition());
-                SavedTab.apply();
+                final SharedPreferences.Editor editor = getSharedPreferences("Activity", MODE_PRIVATE).edit();
+                editor.putString("", "" + tab.getPosition());
+                editor.apply();
             }
 
             @Override
@@ -150,9 +150,9 @@ public class SaveActivity extends AppCompatActivity {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                final SharedPreferences.Editor SavedTab = getSharedPreferences("Activity", MODE_PRIVATE).edit();
-                SavedTab.putString("", "" + tab.getPosition());
-                SavedTab.apply();
+                final SharedPreferences.Editor editor = getSharedPreferences("Activity", MODE_PRIVATE).edit();
+                editor.putString("", "" + tab.getPosition());
+                editor.apply();
 
             }
         });
@@ -201,8 +201,8 @@ public class SaveActivity extends AppCompatActivity {
             intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback Orion help");
             intent.putExtra(Intent.EXTRA_TEXT, "");
             intent.setType("message/rfc822");
-            Intent rs = Intent.createChooser(intent, "Send Email");
-            startActivity(rs);
+            Intent mailer = Intent.createChooser(intent, "Send Email");
+            startActivity(mailer);
         }
 
         if (id == R.id.Rate_us) {
