@@ -227,7 +227,7 @@ public class OrionRemoteFragment4 extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						int orionpwr[] = new int[] { 8900, 4450, 500, 1700,
+						int pattern[] = new int[] { 8900, 4450, 500, 1700,
 								500, 1750, 550, 1650, 500, 650, 500, 1700, 500,
 								650, 500, 1700, 550, 600, 500, 600, 500, 650,
 								500, 600, 500, 650, 500, 600, 500, 650, 550,
@@ -260,7 +260,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 
 								rootView.findViewById(R.id.Not_Working)
 										.setVisibility(View.VISIBLE);
@@ -282,7 +282,7 @@ public class OrionRemoteFragment4 extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						int orionpwr[] = new int[] { 250, 1850, 200, 850, 200,
+						int pattern[] = new int[] { 250, 1850, 200, 850, 200,
 								850, 200, 850, 200, 850, 200, 1900, 150, 1900,
 								200, 1900, 200, 850, 200, 1900, 200, 850, 150,
 								900, 150, 850, 200, 1900, 200, 850, 200 };
@@ -309,7 +309,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -321,7 +321,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 250,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 250,
 								800, 150, 900, 200, 800, 200, 1900, 200, 1900,
 								200, 850, 250, 800, 300, 1750, 200, 850, 200,
 								850, 250, 800, 200, 1900, 200, 850, 200 };
@@ -347,7 +347,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -359,7 +359,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 8900, 4450, 500, 1700,
+						int pattern[] = new int[] { 8900, 4450, 500, 1700,
 								500, 1750, 550, 1650, 500, 650, 500, 1700, 500,
 								650, 500, 1700, 550, 600, 500, 600, 500, 650,
 								500, 600, 500, 650, 500, 600, 500, 650, 550,
@@ -389,7 +389,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -400,7 +400,7 @@ public class OrionRemoteFragment4 extends Fragment {
 		rootView.findViewById(R.id.vol_bt_up).setOnTouchListener(
 				new RepeatTouchListener(500, 150, new OnClickListener() {
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1850, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1850, 200, 850, 200,
 								850, 200, 850, 200, 850, 200, 850, 200, 850,
 								150, 1900, 200, 850, 200, 1900, 200, 850, 200,
 								850, 200, 850, 150, 1900, 200, 850, 200 };
@@ -426,7 +426,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -438,7 +438,7 @@ public class OrionRemoteFragment4 extends Fragment {
 		rootView.findViewById(R.id.vol_bt_down).setOnTouchListener(
 				new RepeatTouchListener(500, 150, new OnClickListener() {
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 250,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 250,
 								800, 200, 850, 200, 850, 150, 1900, 200, 850,
 								200, 1900, 200, 850, 200, 1900, 200, 850, 150,
 								850, 200, 850, 250, 1850, 200, 850, 200 };
@@ -464,7 +464,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -476,7 +476,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 250, 1850, 200, 850, 200,
+						int pattern[] = new int[] { 250, 1850, 200, 850, 200,
 								850, 200, 850, 200, 850, 200, 1900, 150, 850,
 								200, 850, 200, 850, 200, 1900, 200, 850, 200,
 								850, 200, 850, 150, 1900, 200, 850, 200 };
@@ -502,7 +502,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -514,7 +514,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 200,
 								850, 150, 900, 150, 850, 200, 850, 200, 1900,
 								200, 850, 200, 850, 200, 1900, 150, 850, 200,
 								850, 200, 800, 300, 1850, 200, 850, 200 };
@@ -540,7 +540,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -552,7 +552,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 200,
 								850, 200, 850, 150, 850, 200, 1900, 200, 1900,
 								200, 1900, 200, 1850, 200, 1900, 200, 850, 200,
 								1900, 200, 850, 200, 1900, 150, 850, 200 };
@@ -578,7 +578,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -590,7 +590,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 300, 1850, 200, 850, 200,
+						int pattern[] = new int[] { 300, 1850, 200, 850, 200,
 								850, 200, 850, 150, 900, 150, 1900, 200, 850,
 								200, 850, 200, 850, 200, 1900, 200, 850, 150,
 								850, 200, 850, 200, 1900, 200, 850, 200 };
@@ -616,7 +616,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -628,7 +628,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 200,
 								850, 200, 850, 200, 850, 150, 1900, 200, 850,
 								200, 1900, 200, 850, 200, 1900, 200, 850, 150,
 								850, 200, 850, 200, 1900, 200, 850, 200 };
@@ -654,7 +654,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -666,7 +666,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 200,
 								850, 200, 850, 150, 900, 150, 1900, 200, 850,
 								200, 1900, 200, 850, 200, 1900, 150, 850, 200,
 								850, 200, 850, 200, 1900, 200, 850, 200 };
@@ -692,7 +692,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -704,7 +704,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 150, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 150, 850, 200,
 								850, 200, 850, 200, 850, 200, 850, 200, 850,
 								200, 1900, 150, 850, 200, 1900, 200, 850, 200,
 								850, 200, 850, 200, 1900, 150, 900, 150 };
@@ -730,7 +730,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -742,7 +742,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 150, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 150, 850, 200,
 								850, 200, 850, 200, 850, 200, 850, 200, 1900,
 								200, 850, 150, 850, 200, 1900, 200, 850, 200,
 								850, 200, 850, 200, 1900, 200, 850, 150 };
@@ -768,7 +768,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -780,7 +780,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] {};
+						int pattern[] = new int[] {};
 
 						// Vibrate
 						Vibrator vibrator = (Vibrator) appContext
@@ -803,7 +803,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -815,7 +815,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] {};
+						int pattern[] = new int[] {};
 
 						// Vibrate
 						Vibrator vibrator = (Vibrator) appContext
@@ -838,7 +838,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -850,7 +850,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 250, 1850, 200, 850, 200,
+						int pattern[] = new int[] { 250, 1850, 200, 850, 200,
 								850, 200, 850, 200, 850, 200, 1900, 150, 850,
 								200, 850, 200, 850, 200, 850, 200, 850, 200,
 								850, 200, 850, 200, 1850, 200, 850, 200 };
@@ -876,7 +876,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -888,7 +888,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 200,
 								850, 200, 850, 200, 850, 150, 900, 150, 1900,
 								200, 850, 200, 850, 200, 850, 200, 850, 200,
 								850, 150, 900, 150, 1900, 200, 850, 200 };
@@ -914,7 +914,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -926,7 +926,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 200,
 								850, 250, 800, 250, 800, 150, 1900, 200, 1900,
 								200, 850, 200, 850, 200, 850, 200, 850, 150,
 								900, 150, 850, 200, 1900, 200, 850, 200 };
@@ -952,7 +952,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -964,7 +964,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 250, 1850, 200, 850, 200,
+						int pattern[] = new int[] { 250, 1850, 200, 850, 200,
 								850, 200, 850, 200, 850, 200, 850, 150, 900,
 								150, 1900, 200, 850, 200, 850, 200, 850, 200,
 								850, 200, 850, 150, 1900, 200, 850, 200 };
@@ -990,7 +990,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1002,7 +1002,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 300, 1800, 200, 850, 200,
+						int pattern[] = new int[] { 300, 1800, 200, 850, 200,
 								850, 200, 850, 200, 850, 200, 1900, 200, 850,
 								150, 1900, 200, 850, 200, 850, 200, 850, 200,
 								850, 200, 850, 200, 1900, 150, 850, 200 };
@@ -1028,7 +1028,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1040,7 +1040,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 200,
 								850, 150, 850, 200, 850, 200, 850, 200, 1850,
 								250, 1900, 200, 850, 150, 900, 150, 850, 200,
 								850, 200, 850, 200, 1900, 200, 850, 200 };
@@ -1066,7 +1066,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1078,7 +1078,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 150, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 150, 850, 200,
 								850, 200, 850, 200, 850, 200, 1900, 200, 1900,
 								150, 1900, 200, 850, 200, 850, 200, 850, 200,
 								850, 200, 850, 200, 1900, 150, 850, 200 };
@@ -1104,7 +1104,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1116,7 +1116,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 150, 800, 300,
+						int pattern[] = new int[] { 200, 1900, 150, 800, 300,
 								800, 200, 850, 200, 850, 200, 850, 200, 850,
 								200, 850, 200, 1850, 200, 850, 200, 850, 200,
 								850, 200, 850, 200, 1900, 200, 850, 150 };
@@ -1142,7 +1142,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1154,7 +1154,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 150,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 150,
 								850, 200, 850, 200, 850, 200, 1900, 200, 850,
 								200, 850, 200, 1900, 150, 850, 200, 850, 200,
 								850, 200, 850, 200, 1900, 200, 850, 200 };
@@ -1180,7 +1180,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1192,7 +1192,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1850, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1850, 200, 850, 200,
 								850, 200, 850, 200, 850, 200, 800, 300, 1850,
 								150, 850, 200, 1900, 200, 850, 200, 850, 200,
 								850, 200, 850, 200, 1850, 200, 850, 200 };
@@ -1218,7 +1218,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1230,7 +1230,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 750, 300,
+						int pattern[] = new int[] { 200, 1900, 200, 750, 300,
 								850, 200, 850, 200, 850, 150, 850, 200, 850,
 								200, 1900, 200, 1900, 200, 1900, 150, 1900,
 								200, 850, 200, 850, 200, 1900, 200, 850, 200 };
@@ -1256,7 +1256,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1268,7 +1268,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 200,
 								850, 200, 850, 150, 900, 150, 850, 200, 850,
 								200, 850, 200, 1900, 200, 850, 200, 850, 200,
 								1850, 200, 850, 200, 1900, 200, 850, 200 };
@@ -1294,7 +1294,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1306,7 +1306,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 200,
 								850, 150, 850, 200, 850, 200, 850, 200, 1900,
 								200, 850, 200, 1900, 150, 850, 200, 850, 200,
 								1900, 200, 850, 200, 1900, 200, 850, 200 };
@@ -1332,7 +1332,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1344,7 +1344,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 250, 1850, 200, 850, 200,
+						int pattern[] = new int[] { 250, 1850, 200, 850, 200,
 								850, 200, 850, 200, 850, 200, 1900, 150, 1900,
 								200, 1900, 200, 850, 200, 850, 200, 1900, 200,
 								850, 150, 850, 200, 1900, 200, 850, 200 };
@@ -1370,7 +1370,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										"Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1382,7 +1382,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 200,
 								850, 200, 850, 150, 900, 150, 1900, 200, 1900,
 								200, 850, 200, 1900, 200, 850, 150, 850, 200,
 								1900, 200, 850, 200, 1900, 200, 850, 200 };
@@ -1408,7 +1408,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1420,7 +1420,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1850, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1850, 200, 850, 200,
 								850, 200, 850, 200, 850, 200, 1900, 200, 850,
 								150, 900, 150, 1900, 200, 850, 200, 850, 200,
 								1900, 200, 850, 200, 1850, 200, 850, 200 };
@@ -1446,7 +1446,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1458,7 +1458,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 200,
 								850, 150, 900, 150, 850, 200, 1900, 200, 850,
 								200, 850, 200, 1900, 200, 850, 150, 850, 200,
 								1900, 200, 850, 200, 1850, 250, 850, 200 };
@@ -1484,7 +1484,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1495,7 +1495,7 @@ public class OrionRemoteFragment4 extends Fragment {
 		rootView.findViewById(R.id.Yellow).setOnClickListener(
 				new OnClickListener() {
 					public void onClick(View v) {
-						int orionpwr[] = new int[] {};
+						int pattern[] = new int[] {};
 
 						// Vibrate
 						Vibrator vibrator = (Vibrator) appContext
@@ -1518,7 +1518,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" Their is no Infrared (ir blaster) in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1530,7 +1530,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] {};
+						int pattern[] = new int[] {};
 
 						// Vibrate
 						Vibrator vibrator = (Vibrator) appContext
@@ -1553,7 +1553,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1565,7 +1565,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] {};
+						int pattern[] = new int[] {};
 
 						// Vibrate
 						Vibrator vibrator = (Vibrator) appContext
@@ -1588,7 +1588,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 							}
 
 						} catch (Exception e) {
@@ -1599,7 +1599,7 @@ public class OrionRemoteFragment4 extends Fragment {
 		rootView.findViewById(R.id.Green).setOnClickListener(
 				new OnClickListener() {
 					public void onClick(View v) {
-						int orionpwr[] = new int[] {};
+						int pattern[] = new int[] {};
 
 						// Vibrate
 						Vibrator vibrator = (Vibrator) appContext
@@ -1622,7 +1622,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 
 							}
 						} catch (Exception e) {
@@ -1634,7 +1634,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 200, 850, 200,
 								850, 200, 850, 200, 850, 150, 900, 150, 850,
 								200, 850, 200, 850, 200, 1900, 200, 1900, 200,
 								850, 150, 850, 200, 1900, 200, 850, 200 };
@@ -1660,7 +1660,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 
 							}
 						} catch (Exception e) {
@@ -1672,7 +1672,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 250, 1850, 200, 850, 250,
+						int pattern[] = new int[] { 250, 1850, 200, 850, 250,
 								800, 200, 850, 200, 850, 200, 850, 150, 900,
 								150, 1900, 200, 1900, 200, 1900, 250, 800, 200,
 								850, 150, 850, 200, 1900, 200, 850, 200 };
@@ -1698,7 +1698,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 
 							}
 						} catch (Exception e) {
@@ -1710,7 +1710,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 250, 1850, 200, 850, 200,
+						int pattern[] = new int[] { 250, 1850, 200, 850, 200,
 								850, 200, 850, 200, 850, 200, 1850, 200, 1900,
 								200, 850, 200, 850, 200, 1900, 200, 1900, 150,
 								850, 200, 850, 200, 1900, 200, 850, 200 };
@@ -1736,7 +1736,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 
 							}
 						} catch (Exception e) {
@@ -1748,7 +1748,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 150, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 150, 850, 200,
 								850, 200, 850, 200, 850, 200, 850, 200, 850,
 								200, 1900, 150, 850, 200, 1900, 200, 1900, 200,
 								850, 200, 850, 200, 1900, 150, 850, 200 };
@@ -1774,7 +1774,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 
 							}
 						} catch (Exception e) {
@@ -1786,7 +1786,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1900, 150, 850, 200,
+						int pattern[] = new int[] { 200, 1900, 150, 850, 200,
 								850, 200, 850, 200, 750, 300, 850, 200, 850,
 								200, 1900, 150, 900, 150, 1900, 200, 1900, 200,
 								850, 200, 850, 200, 1900, 150, 850, 200 };
@@ -1812,7 +1812,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 
 							}
 						} catch (Exception e) {
@@ -1824,7 +1824,7 @@ public class OrionRemoteFragment4 extends Fragment {
 				new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						int orionpwr[] = new int[] { 200, 1850, 200, 850, 200,
+						int pattern[] = new int[] { 200, 1850, 200, 850, 200,
 								850, 200, 850, 200, 850, 200, 850, 200, 1850,
 								200, 850, 200, 850, 200, 1900, 200, 1900, 200,
 								850, 150, 900, 150, 1900, 250, 800, 200 };
@@ -1850,7 +1850,7 @@ public class OrionRemoteFragment4 extends Fragment {
 										" their is no ir blaster in your cell",
 										Toast.LENGTH_SHORT).show();
 							} else {
-								irManager.transmit(38400, orionpwr);
+								irManager.transmit(38400, pattern);
 
 							}
 						} catch (Exception e) {
